@@ -1,0 +1,12 @@
+package app.callbacks;
+
+import base.Callback;
+
+/**
+ * Declares no methods of its own; any members come from Callback.
+ */
+public interface Handler extends Callback{
+
+
+
+}

@@ -1,0 +1,11 @@
+package app.callbacks;
+
+import base.Callback;
+
+/**
+ * Declares no methods of its own; any members come from Callback.
+ */
+public interface Hook extends Callback{
+
+
+}

@@ -1,0 +1,9 @@
+package app.callbacks;
+
+import base.Callback;
+
+/**
+ * Declares no methods of its own; any members come from Callback.
+ */
+public interface Routine extends Callback{
+}

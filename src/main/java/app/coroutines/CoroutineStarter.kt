@@ -1,0 +1,34 @@
+package app.coroutines
+
+import T3.S2_2
+import T7.d_2
+import V7.h_2
+import app.callbacks.p_2
+
+// Runs the wrapped function once with the receiver, then passes the resumed result through
+class CoroutineStarter(
+    completion: d_2,
+    @JvmField val receiver: d_2,
+    @JvmField val block: p_2
+) : h_2(completion) {
+    @JvmField
+    var label = 0
+
+    /**
+     * Label 0 runs block with receiver, label 1 hands back the resumed value, and any later resume
+     * throws.
+     */
+    override fun m(o: Any?): Any? = when (label) {
+        0 -> {
+            label = 1
+            S2_2.b(o)
+            block.h(receiver, this)
+        }
+        1 -> {
+            label = 2
+            S2_2.b(o)
+            o
+        }
+        else -> throw IllegalStateException("This coroutine had already completed")
+    }
+}

@@ -1,0 +1,36 @@
+package app.coroutines
+
+import T3.S2_2
+import T7.d_2
+import T7.i
+import V7.c_2
+import app.callbacks.p_2
+
+// Same as CoroutineStarter, for a completion that comes with its own context
+class InterceptedCoroutineStarter(
+    completion: d_2,
+    context: i,
+    @JvmField val block: p_2,
+    @JvmField val receiver: d_2
+) : c_2(completion, context) {
+    @JvmField
+    var label = 0
+
+    /**
+     * The constructor takes block before receiver, the reverse of CoroutineStarter, but the label
+     * states work the same.
+     */
+    override fun m(o: Any?): Any? = when (label) {
+        0 -> {
+            label = 1
+            S2_2.b(o)
+            block.h(receiver, this)
+        }
+        1 -> {
+            label = 2
+            S2_2.b(o)
+            o
+        }
+        else -> throw IllegalStateException("This coroutine had already completed")
+    }
+}

@@ -1,0 +1,27 @@
+package app.coroutines2;
+
+public final class DispatchTask extends DelayedTask {
+
+    public final EventLoop target;
+    public final LoopState queue;
+
+    /**
+     * time is the due time in nanoseconds, which DelayedTask uses for ordering.
+     */
+    public DispatchTask(LoopState queue, long time, EventLoop target) {
+        this.queue = queue;
+        this.time = time;
+        this.index = -1;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        this.target.processQueue(this.queue);
+    }
+
+    @Override
+    public final String toString() {
+        return super.toString() + this.target;
+    }
+}

@@ -1,0 +1,8 @@
+package app.coroutines2;
+
+/**
+ * Releases a scheduled item. In DelayedTask, repeat calls do nothing.
+ */
+public interface Disposable {
+    void dispose();
+}

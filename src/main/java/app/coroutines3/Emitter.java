@@ -1,0 +1,10 @@
+package app.coroutines3;
+
+import app.coroutines.Continuation;
+
+public interface Emitter {
+    /**
+     * Delivers one value. May suspend and resume through the continuation.
+     */
+    Object emit(Object obj, Continuation continuation);
+}

@@ -1,0 +1,10 @@
+package app.coroutines3;
+
+import app.coroutinesbase.ContinuationImpl;
+
+public interface Transform {
+    /**
+     * May return the suspended marker and finish later through the continuation.
+     */
+    Object transform(Emitter emitter, ContinuationImpl continuation);
+}

@@ -1,0 +1,349 @@
+package app.dispatch2
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.SurfaceTexture
+import android.graphics.Typeface
+import android.hardware.camera2.TotalCaptureResult
+import android.os.Process
+import android.os.StrictMode
+import android.os.Trace
+import android.util.ArrayMap
+import android.view.Surface
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import billing.PricingPhase
+import billing.ProductDetails2
+import bridge.ListenerBridge
+import builders.CameraXInit
+import camera.CameraUseCase
+import camera.LensSelector
+import camera.PreviewUseCase
+import camera2.CaptureCallbackSet
+import camera2.CaptureListener
+import camera2.CaptureListenerItem
+import camera2.ExecutorTask
+import app.dispatch2.FutureTarget
+import camera2.UseCaseController
+import cameracore.CameraConfig
+import cameracore.CameraConfigs
+import cameracore.CameraUseCaseAdapter
+import cameracore.CaptureCallbackEntry
+import cameracore.CaptureEvent
+import cameracore.ConfigValidator
+import cameracore.SessionListener
+import cameracore.UseCaseState
+import cameraprovider.AppCameraProvider
+import camera.lifecycle.CameraClickHandler
+import com.google.ads.mediation.d_2
+import com.rajat.pdfviewer.PdfViewerActivity
+import com.soltato.iscanner.Premium.PremiumWeekly
+import com.soltato.iscanner.ProScreen
+import com.soltato.iscanner.R
+import com.soltato.iscanner.ui.CameraActivity
+import app.ads.AdManager
+import app.ads.TraceUtils
+import app.ads.ViewUtils
+import concurrency.DispatcherProvider
+import concurrency.FutureAdapter
+import concurrency.ThreadChecks
+import font.TypefaceCallbackHolder
+import futures.CallbackHandler
+import futureutils.CameraFuture
+import futureutils.FutureBridge
+import holders.Deferred
+import listeners.TouchListenerHolder
+import manager.ManagerHolder
+import observers.ListenerSet
+import app.ui.support.MultiActionLambda
+import pairs.PairHolder
+import priorities.Priority
+import app.premium.PlanSelectListener
+import reports.InitTask
+import requests.SessionListenerRequest
+import app.ui.handlers.BaseActivity
+import serial.ReleasableLock
+import transport.TaskRegistry
+import java.text.Format
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.HashSet
+import java.util.LinkedHashMap
+import java.util.Locale
+import java.util.concurrent.Callable
+import java.util.concurrent.CountDownLatch
+
+// Runs one of several deferred actions; [kind] selects the action, [target] and [arg] are its operands.
+class DispatchRunnable(val target: Any?, val kind: Int, val arg: Any?) : Runnable {
+
+    /**
+     * The kind selects the branch, and each branch casts target and arg to the types it expects.
+     * Any kind outside 0 to 21 falls through to the FutureTarget branch at the end.
+     */
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val h = target as ThreadPolicyHolder
+                // The priority and thread policy are applied before arg runs, so the runnable
+                // executes under both. A null policy leaves the thread's current policy in place.
+                Process.setThreadPriority(h.priority)
+                val np = h.threadPolicy
+                if (np != null) StrictMode.setThreadPolicy(np)
+                (arg as Runnable).run()
+            }
+            1 -> {
+                val callable = target as Callable<*>
+                val q = arg as Deferred
+                val b = q.future as FutureCompleter
+                try {
+                    // Only Exception subclasses complete the future exceptionally. An Error thrown
+                    // by call escapes run and leaves the future unset.
+                    b.set(callable.call())
+                } catch (exception: Exception) {
+                    b.setException(exception)
+                }
+            }
+            2 -> {
+                val act = target as PdfViewerActivity
+                val e = arg as Throwable
+                PdfViewerActivity.z(act, false)
+                act.B(e.toString())
+            }
+            3 -> {
+                val act = target as PdfViewerActivity
+                val p = arg as String
+                PdfViewerActivity.z(act, false)
+                act.O = p
+            }
+            4 -> {
+                val r = arg as Runnable
+                val l = target as ReleasableLock
+                // The lock is released even when r throws, and the exception still propagates.
+                try { r.run() } finally { l.release() }
+            }
+            5 -> {
+                val h = target as ManagerHolder
+                h.update(arg as String, false)
+            }
+            6 -> {
+                val list = target as List<ProductDetails2>
+                val act = arg as ProScreen
+                // If a product id is absent, the item is null and every derived price below is
+                // null too.
+                val monthlyItem = list.firstOrNull { it.productId == "removeadsmonthly" }
+                val yearlyItem = list.firstOrNull { it.productId == "removeadsyearly" }
+                // This takes the first pricing phase of the offer whose offerId is null. Each
+                // missing step along the way yields null.
+                fun getFirstPlanName(cd: ProductDetails2?): String? =
+                    ((cd?.offers?.firstOrNull { it.offerId == null }?.pricingPhases?.phases as ArrayList<*>?)
+                        ?.firstOrNull() as PricingPhase?)?.formattedPrice
+                val monthlyPlanName = getFirstPlanName(monthlyItem)
+                val yearlyPlanName = getFirstPlanName(yearlyItem)
+                (act.binding.e as ImageView).setImageResource(R.drawable.premium_radio_selected)
+                (act.binding.f as ImageView).setImageResource(R.drawable.premium_radio_unselected)
+                (act.binding.b as ConstraintLayout).background = act.resources.getDrawable(R.drawable.bg_button_pro_selected, null)
+                (act.binding.c as ConstraintLayout).background = act.resources.getDrawable(R.drawable.bg_button_pro, null)
+                (act.binding.b as ConstraintLayout).setOnClickListener(PlanSelectListener(act, monthlyItem, 0))
+                (act.binding.c as ConstraintLayout).setOnClickListener(PlanSelectListener(act, yearlyItem, 1))
+                (act.binding.o as TextView).setText(monthlyPlanName)
+                (act.binding.p as TextView).setText(yearlyPlanName)
+                (act.binding.k as TextView).text = "$monthlyPlanName ${act.getString(R.string.every_month)}"
+                (act.binding.l as TextView).text = "$yearlyPlanName ${act.getString(R.string.every_year)}"
+            }
+            7 -> {
+                val activity = target as PremiumWeekly
+                val intent = arg as Intent
+                // The ad callback is set before show so it is in place when the ad appears. The
+                // next activity starts before the ad is shown, and this one finishes last.
+                activity.prepareExit()
+                AdManager.interstitialAd?.setCallback(d_2(1, activity))
+                activity.startActivity(intent)
+                AdManager.interstitialAd?.show(activity)
+                activity.finish()
+            }
+            8 -> {
+                val activity = target as PremiumWeekly
+                val productDetails = arg as List<ProductDetails2>
+                activity.weeklyProduct = productDetails.firstOrNull { it.productId == "removeadsweekly" }
+                val weeklyPlanName = ((activity.weeklyProduct?.offers?.firstOrNull { it.offerId == null }
+                    ?.pricingPhases?.phases as ArrayList<*>?)?.firstOrNull() as PricingPhase?)?.formattedPrice
+                // The trial branch is chosen only when an offer with this id exists. Otherwise the
+                // plain weekly price text is used.
+                val trialPricingPhase = activity.weeklyProduct?.offers?.firstOrNull { it.offerId == "3daysfreetrial" }
+                if (trialPricingPhase != null) {
+                    activity.requireBinding().priceText.text = activity.getString(R.string.week_after_free_3_days_trial, weeklyPlanName)
+                    activity.requireBinding().actionButton.text = activity.getString(R.string.start_free_trial)
+                    val calendar = Calendar.getInstance()
+                    val sdf: Format = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
+                    val today = calendar.timeInMillis
+                    // 3 * 24 * 60 * 60 * 1000 = 259,200,000 ms, which fits in Int before being
+                    // added to the Long. The 7-day value, 604,800,000, also fits.
+                    val freeTrialEnds = today + 3 * 24 * 60 * 60 * 1000
+                    // The formatted dates are computed but not used.
+                    sdf.format(today)
+                    sdf.format(freeTrialEnds)
+                    sdf.format(freeTrialEnds)
+                    sdf.format(freeTrialEnds + 7 * 24 * 60 * 60 * 1000)
+                } else {
+                    activity.requireBinding().priceText.text = activity.getString(R.string.week, weeklyPlanName)
+                    activity.requireBinding().actionButton.text = activity.getString(R.string.continue_)
+                    val calendar = Calendar.getInstance()
+                    val sdf: Format = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
+                    val today = calendar.timeInMillis
+                    // The formatted dates are computed but not used.
+                    sdf.format(today)
+                    sdf.format(today + 7 * 24 * 60 * 60 * 1000)
+                }
+            }
+            9 -> {
+                val h = target as TypefaceCallbackHolder
+                h.onTypefaceRetrieved(arg as Typeface)
+            }
+            10 -> {
+                val p = target as PairHolder
+                (p.bridge as ListenerBridge).dispatch(p.key as String, arg as List<*>)
+            }
+            11 -> {
+                val task = target as InitTask
+                try {
+                    // Upload failures are swallowed so the latch below is always counted down. A
+                    // waiting thread is not left blocked by an exception here.
+                    val request = task.client.baseRequest.withPriority(Priority.HIGHEST)
+                    TaskRegistry.getInstance().uploader.upload(request, 1)
+                } catch (ignored: Exception) {
+                }
+                (arg as CountDownLatch).countDown()
+            }
+            12 -> {
+                val ctx = target as BaseActivity
+                val field = arg as View
+                (ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(field, 0)
+            }
+            13 -> {
+                val cameraProviderFuture = target as CameraFuture
+                val activity = arg as CameraActivity
+                // get() blocks until the provider future has completed.
+                val provider = cameraProviderFuture.get() as AppCameraProvider
+                val configBuilder = CameraXInit(1)
+                val previewConfig = CameraUseCaseAdapter(CameraConfigs.from(configBuilder.options as CameraConfig))
+                ConfigValidator.validate(previewConfig)
+                val useCase = PreviewUseCase(previewConfig)
+                useCase.surfaceExecutor = PreviewUseCase.DEFAULT_SURFACE_EXECUTOR
+                useCase.setSurfaceProvider(activity.binding.previewView.surfaceProvider)
+                val cameraSelector = LensSelector.DEFAULT_BACK_CAMERA
+                // Every use case is unbound before the new binding. Each trace section ends in
+                // finally, so begin and end stay paired even when a step throws.
+                Trace.beginSection(TraceUtils.tag("CX:unbindAll"))
+                try {
+                    // This throws if the branch does not run on the main thread.
+                    ThreadChecks.checkMainThread()
+                    AppCameraProvider.setOperatingMode(provider, 0)
+                    provider.repository.unbindAll()
+                } finally {
+                    Trace.endSection()
+                }
+                // Preview and capture are bound together in a single call.
+                val useCases = arrayOf<CameraUseCase>(useCase, activity.captureUseCase)
+                Trace.beginSection(TraceUtils.tag("CX:bindToLifecycle"))
+                val boundCamera = try {
+                    // When cameraX is null, the mode stays 0 and binding proceeds.
+                    var operatingMode = 0
+                    val cameraX = provider.cameraX
+                    if (cameraX != null) {
+                        val factory = cameraX.cameraFactory
+                            ?: throw IllegalStateException("CameraX not initialized yet.")
+                        operatingMode = factory.coordinator.operatingMode
+                    }
+                    // Mode 2 is concurrent camera mode.
+                    if (operatingMode == 2) {
+                        throw UnsupportedOperationException("bindToLifecycle for single camera is not supported in concurrent camera mode, call unbindAll() first")
+                    }
+                    // The provider's mode is set only after the concurrent-mode check has passed.
+                    AppCameraProvider.setOperatingMode(provider, 1)
+                    provider.bindToLifecycle(activity, cameraSelector, *useCases)
+                } finally {
+                    Trace.endSection()
+                }
+                // Touch handling, camera state observation and the overlay layout action all
+                // receive the camera returned by the bind.
+                activity.binding.previewView.setOnTouchListener(TouchListenerHolder(activity, 2, boundCamera))
+                val cameraAdapter = boundCamera.adapter
+                val cameraControl = cameraAdapter.cameraControl
+                val stateData = cameraAdapter.info.details.stateData()
+                stateData.e(activity, ListenerSet(CameraClickHandler(activity, 6), 1))
+                ViewUtils.runOnLayout(activity.binding.overlayView, MultiActionLambda(boundCamera, cameraControl, activity, 1))
+            }
+            14 -> {
+                val ex = target as ExecutorTask
+                val registry = ex.captureCallbacks
+                val entry = arg as CaptureCallbackEntry
+                (registry.callbacks as HashSet<CaptureCallbackEntry>).remove(entry)
+                (registry.executors as ArrayMap<CaptureCallbackEntry, *>).remove(entry)
+            }
+            15 -> {
+                val r = target as ExecutorTask
+                val p = r.updateSessionConfig()
+                val sl = SessionListenerRequest(r, p)
+                // The session-config future's outcome is forwarded to the handler on a direct
+                // executor.
+                FutureBridge.propagate(true, FutureAdapter.getFuture(sl), arg as CallbackHandler, DispatcherProvider.directExecutor())
+            }
+            16 -> {
+                val cb = target as CaptureCallbackSet
+                // Finished callbacks are collected and removed after the loop, because removing
+                // from the HashSet while iterating it would throw ConcurrentModificationException.
+                val completedCallbacks = HashSet<CaptureListenerItem>()
+                val callbacks = cb.listeners as HashSet<CaptureListenerItem>
+                for (wrapper in callbacks) {
+                    if (wrapper.onCaptureResult(arg as TotalCaptureResult)) completedCallbacks.add(wrapper)
+                }
+                // Callbacks whose onCaptureResult returned true are dropped. The rest stay
+                // registered for the next result.
+                if (!completedCallbacks.isEmpty()) callbacks.removeAll(completedCallbacks)
+            }
+            17 -> {
+                val cb = arg as CaptureEvent
+                (target as SessionListener).onEvent(cb)
+            }
+            18 -> {
+                (target as Surface).release()
+                (arg as SurfaceTexture).release()
+            }
+            19 -> {
+                val u = target as UseCaseController
+                val cc2 = u.activeUseCase
+                val h = arg as CallbackHandler
+                // With no active use case, the answer is false without consulting attachState.
+                if (cc2 == null) h.set(false)
+                else h.set(u.attachState.isAttached(UseCaseController.useCaseId(cc2)))
+            }
+            20 -> {
+                val u = target as UseCaseController
+                val n = arg as String
+                u.debugLog("Use case $n INACTIVE", null)
+                val c = u.attachState.states as LinkedHashMap<String, UseCaseState>
+                // The state is only marked inactive. The entry is removed only once it is also no
+                // longer attached.
+                if (c.containsKey(n)) {
+                    val g0 = c[n]!!
+                    g0.active = false
+                    if (!g0.attached) c.remove(n)
+                }
+                // The session is updated even when the name was not present.
+                u.updateSession()
+            }
+            21 -> {
+                val i = arg as CaptureListener
+                ((target as ExecutorTask).sessionCallback.listeners as HashSet<CaptureListener>).remove(i)
+            }
+            else -> {
+                val f = target as FutureTarget
+                f.attach(arg as CallbackHandler)
+            }
+        }
+    }
+
+}

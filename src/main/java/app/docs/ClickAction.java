@@ -1,0 +1,79 @@
+package app.docs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import c1.h0_2;
+
+import com.soltato.iscanner.ui.MainActivity;
+import com.soltato.iscanner.ui.SettingActivity;
+
+import h.w_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener for three screens, chosen by mode. The types of owner and target depend on mode,
+ * and a mismatch throws ClassCastException.
+ */
+public final class ClickAction implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+    public final Object owner;
+
+    public ClickAction(Object owner, int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object owner = this.owner;
+        Object target = this.target;
+        switch (this.mode) {
+            case 0: {
+                LanguageAdapter adapter = (LanguageAdapter) owner;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                h0_2 holder = (LayoutViewHolder) target;
+                int previous = adapter.selectedIndex;
+                adapter.selectedIndex = holder.b();
+                // The old index is passed first and the new one second. When both are equal, d
+                // gets the same index twice.
+                adapter.d(previous);
+                adapter.d(adapter.selectedIndex);
+                return;
+            }
+            case 1: {
+                int ignored = MainActivity.S;
+                w_2 dialog = (j4.e_2) owner;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Activity activity = (MainActivity) target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // The dialog is dismissed before the activity finishes.
+                dialog.dismiss();
+                activity.finish();
+                return;
+            }
+            default: {
+                int ignored = SettingActivity.K;
+                SettingActivity activity = (SettingActivity) target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ((h.e_2) owner).dismiss();
+                try {
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
+                    intent.addFlags(268435456);
+                    activity.startActivity(intent);
+                    return;
+                } catch (Exception e) {
+                    Toast.makeText(activity, e.getLocalizedMessage(), 0).show();
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package app.docs;
+
+import app.ads.ViewUtils;
+
+import app.binding.MainScreenItemBinding;
+
+import app.ui.handlers.BaseActivity;
+import app.ui.handlers.MainScreenHandler;
+
+import app.document.FinalFile;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import c1.G_2;
+import c1.h0_2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.soltato.iscanner.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+
+import app.types.DocumentType;
+
+/**
+ * Three lists: allItems holds every document, filteredItems the result of the last type filter,
+ * and displayedItems the rows actually bound and counted; displayedItems is refilled only by
+ * sortFiltered.
+ */
+public final class DocumentListAdapter extends G_2 implements Filterable {
+    public final MainScreenHandler selectCallback;
+    public final BaseActivity activity;
+    public final MainScreenHandler emptyCallback;
+    public final ArrayList<FinalFile> displayedItems = new ArrayList();
+    public final ArrayList<FinalFile> filteredItems = new ArrayList();
+    public final ArrayList<FinalFile> allItems = new ArrayList();
+
+    public DocumentListAdapter(BaseActivity activity, MainScreenHandler mainScreenHandler, MainScreenHandler mainScreenHandler2) {
+        this.activity = activity;
+        this.emptyCallback = mainScreenHandler;
+        this.selectCallback = mainScreenHandler2;
+    }
+
+    @Override
+    public int a() {
+        return this.displayedItems.size();
+    }
+
+    @Override
+    public void e(h0_2 viewHolder, int position) {
+        DocumentViewHolder holder = (DocumentViewHolder) viewHolder;
+        FinalFile finalFile = this.displayedItems.get(position);
+        FinalFile document = finalFile;
+        // Rows are filled only for documents with a non-empty name; otherwise the holder is left
+        // as it is.
+        if (document.name.length() > 0) {
+            MainScreenItemBinding binding = holder.binding;
+            ((Group) binding.contentGroup).setVisibility(0);
+            ((TextView) binding.nameText).setText(document.name);
+            ((TextView) binding.dateText).setText(new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(document.date)));
+            TextView pageCountText = (TextView) binding.pageCountText;
+            pageCountText.setText(String.valueOf(document.pageCount));
+            // Names matched against ".txt" never pass document.path to the image loader.
+            if (k8.k_2.c(document.name, ".txt")) {
+                ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(holder.a).n().c()).H((ShapeableImageView) binding.thumbnail);
+            } else {
+                ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(holder.a).g().O(document.path).c()).H((ShapeableImageView) binding.thumbnail);
+            }
+            ViewUtils.setClickListener((ImageButton) binding.actionButton, new DocumentItemClick(this, document, 0));
+            // icon for the document type, by enum position
+            int ordinal = document.documentType.ordinal();
+            // Ordinal 1 gives pdf, 2 ocr, 3 id card, 4 book, anything else including 0 the generic
+            // icon; reordering DocumentType constants changes these icons.
+            int iconRes = ordinal != 1
+                    ? ordinal != 2
+                    ? ordinal != 3 ? ordinal != 4 ? R.drawable.ic_all_doc : R.drawable.ic_book : R.drawable.ic_id_card
+                    : R.drawable.ic_ocr : R.drawable.ic_pdf;
+            ((ImageView) binding.typeIcon).setImageResource(iconRes);
+            ViewUtils.setClickListener((ImageButton) binding.renameButton, new DocumentActionClick(this, document, holder, 0));
+            ViewUtils.setClickListener((ImageButton) binding.deleteButton, new DocumentActionClick(this, document, holder, 1));
+            DocumentType documentType = document.documentType;
+            DocumentType documentType2 = DocumentType.OCR;
+            // 0 is VISIBLE and 4 INVISIBLE, so OCR documents hide the page count but keep its
+            // space.
+            pageCountText.setVisibility(documentType != documentType2 ? 0 : 4);
+            View itemView = holder.a.getRootView();
+            ViewUtils.setClickListener(itemView, new DocumentItemClick(this, document, 1));
+        }
+    }
+
+    @Override
+    public h0_2 f(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_screen_item, parent, false);
+        return new DocumentViewHolder(view);
+    }
+
+    /**
+     * ALL keeps every document, any other type keeps exact matches only. The callback receives
+     * true when something matched, and the match count is returned; an empty allItems gives false
+     * and 0.
+     */
+    public final int filterByType(DocumentType documentType) {
+        ArrayList exampleList = this.allItems;
+        ArrayList allTypes = new ArrayList();
+        Iterator it = exampleList.iterator();
+        while (it.hasNext()) {
+            FinalFile element = (FinalFile) it.next();
+            switch (documentType) {
+                case ALL:
+                    allTypes.add(element);
+                    break;
+                default:
+                    if (element.documentType == documentType) {
+                        allTypes.add(element);
+                    }
+                    break;
+            }
+        }
+        this.filteredItems.clear();
+        this.filteredItems.addAll(allTypes);
+        this.emptyCallback.e(Boolean.valueOf(!allTypes.isEmpty()));
+        sortFiltered();
+        return allTypes.size();
+    }
+
+    @Override // android.widget.Filterable
+    public Filter getFilter() {
+        return new DocumentFilter(this);
+    }
+
+    public final void sortFiltered() {
+        Context context = this.activity;
+        // The sort order is stored as a radio button id, defaulting to date descending; an unknown
+        // id leaves the filtered order as it is.
+        int sortOrder = context.getSharedPreferences("app_pref", 0).getInt("sort_order", R.id.radioSortByDateDescending);
+        if (sortOrder == R.id.radioSortByNameDescending) {
+            if (this.filteredItems.size() > 1) {
+                // Swapped arguments reverse the order. compareTo is case-sensitive, so ascending
+                // puts "Zeta" before "alpha".
+                Q7.o_2.j(this.filteredItems, new Comparator() {
+                    @Override // java.util.Comparator
+                    public final int compare(Object left, Object right) {
+                        String name = ((FinalFile) right).name;
+                        String featureData = ((FinalFile) left).name;
+                        return name.compareTo(featureData);
+                    }
+                });
+            }
+        } else if (sortOrder == R.id.radioSortByNameAscending) {
+            if (this.filteredItems.size() > 1) {
+                Q7.o_2.j(this.filteredItems, new Comparator() {
+                    @Override // java.util.Comparator
+                    public final int compare(Object left, Object right) {
+                        String name = ((FinalFile) left).name;
+                        String featureData = ((FinalFile) right).name;
+                        return name.compareTo(featureData);
+                    }
+                });
+            }
+        } else if (sortOrder == R.id.radioSortByDateDescending) {
+            if (this.filteredItems.size() > 1) {
+                Q7.o_2.j(this.filteredItems, new Comparator() {
+                    @Override // java.util.Comparator
+                    public final int compare(Object left, Object right) {
+                        // Newest first.
+                        return Long.compare(((FinalFile) right).date, ((FinalFile) left).date);
+                    }
+                });
+            }
+        } else if (sortOrder == R.id.radioSortByDateAscending && this.filteredItems.size() > 1) {
+            Q7.o_2.j(this.filteredItems, new Comparator() {
+                @Override // java.util.Comparator
+                public final int compare(Object left, Object right) {
+                    return Long.compare(((FinalFile) left).date, ((FinalFile) right).date);
+                }
+            });
+        }
+        // displayedItems is rebuilt from filteredItems even when no comparator ran.
+        this.displayedItems.clear();
+        this.displayedItems.addAll(this.filteredItems);
+        c();
+    }
+}

@@ -1,0 +1,17 @@
+package app.docs;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import B.LanguageItemBinding;
+
+import c1.h0_2;
+
+public final class LayoutViewHolder extends h0_2 {
+    public final LanguageItemBinding binding;
+
+    public LayoutViewHolder(LanguageItemBinding binding) {
+        // A root of any other type throws ClassCastException.
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+    }
+}

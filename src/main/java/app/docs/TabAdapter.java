@@ -1,0 +1,53 @@
+package app.docs;
+
+import app.ads.DimenUtils;
+
+import I4.TabTextView;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import c1.h0_2;
+
+import com.soltato.iscanner.R;
+
+import tablayout.TabAdapterBase;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TabAdapter extends TabAdapterBase {
+    /**
+     * Same four titles in the same order as the DocTabAdapter list.
+     */
+    public final List titles = Q7.k_2.e(new String[]{"DOC", "OCR", "ID Card", "Book"});
+
+    public TabAdapter(androidx.viewpager.widget.k_2 pager) {
+        super(pager);
+    }
+
+    @Override 
+    public final int a() {
+        return titles.size();
+    }
+
+    @Override
+    public final void e(h0_2 holder, int position) {
+        TabViewHolder tabViewHolder = (TabViewHolder) holder;
+        tabViewHolder.textView.setText((CharSequence) titles.get(position));
+    }
+
+    @Override
+    public final h0_2 f(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        TabTextView tabTextView = new TabTextView(viewGroup.getContext(), null);
+        // -1 as a color int is opaque white (0xFFFFFFFF).
+        TabTextView.createColors(viewGroup.getContext().getColor(R.color.colorSecondary), -1);
+        Context context = viewGroup.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+        // The size is 24 passed through DimenUtils.toPixels first.
+        tabTextView.setTextSize(DimenUtils.toPixels(context, 24));
+        return new TabViewHolder(this, tabTextView);
+    }
+}

@@ -1,0 +1,19 @@
+package app.docs;
+
+import app.ads.ViewUtils;
+import app.flow.MultiActionFunction;
+
+import I4.TabTextView;
+
+import c1.h0_2;
+
+public final class TabViewHolder extends h0_2 {
+    public final TabTextView textView;
+
+    public TabViewHolder(TabAdapter tabAdapter, TabTextView textView) {
+        super(textView);
+        this.textView = textView;
+        // Mode 4 of MultiActionFunction gets both the adapter and this holder.
+        ViewUtils.setOnClickAction(textView, new MultiActionFunction(tabAdapter, 4, this));
+    }
+}

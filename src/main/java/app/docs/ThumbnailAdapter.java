@@ -1,0 +1,47 @@
+package app.docs;
+
+import D2.j;
+
+import android.view.ViewGroup;
+
+import c1.G_2;
+import c1.h0_2;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+
+import app.document.PageItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import v7.PageRepository;
+
+public final class ThumbnailAdapter extends G_2 {
+    /**
+     * Refers to the PageRepository.pages list itself, so count and items follow changes made
+     * there.
+     */
+    public final ArrayList items = PageRepository.pages;
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void e(h0_2 holder, int position) {
+        ThumbnailViewHolder thumbnailViewHolder = (ThumbnailViewHolder) holder;
+        // Using the item view as Glide's context ties the request to that view's lifecycle.
+        Glide.with(thumbnailViewHolder.a).load(((PageItem) this.items.get(position)).image).into(thumbnailViewHolder.imageView);
+    }
+
+    @Override
+    public final h0_2 f(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        j imageView = new j(viewGroup.getContext());
+        // -1 is MATCH_PARENT in both directions.
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        return new ThumbnailViewHolder(imageView);
+    }
+}

@@ -1,0 +1,24 @@
+package app.flow;
+
+import app.continuations.Continuation;
+import app.suspending.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StoreOperation owner;
+
+    public ContinuationWrapper(StoreOperation cont, Continuation continuation) {
+        this.owner = cont;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Setting the sign bit keeps the low 31 bits of label, then execution re-enters the
+        // owner's state machine.
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return owner.execute(null, this);
+    }
+}

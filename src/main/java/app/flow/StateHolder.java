@@ -1,0 +1,12 @@
+package app.flow;
+
+/**
+ * Queue message that carries a store state.
+ */
+public final class StateHolder extends Message {
+    public final StoreState state;
+
+    public StateHolder(StoreState multiActionChain) {
+        state = multiActionChain;
+    }
+}

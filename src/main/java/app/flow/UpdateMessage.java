@@ -1,0 +1,26 @@
+package app.flow;
+
+import app.callbacks.Function2;
+import app.continuations.CoroutineContext;
+import app.coroutines2.CompletableJob;
+import app.runtime.Intrinsics;
+import app.suspending.SuspendLambda;
+
+/**
+ * Queued update request. When the queue is drained on close, MessageHandler completes its
+ * transaction exceptionally.
+ */
+public final class UpdateMessage extends Message {
+    public final SuspendLambda coroutine;
+    public final CompletableJob transaction;
+    public final StoreState stateHolder;
+    public final CoroutineContext context;
+    public UpdateMessage(Function2 action, CompletableJob ack, StoreState state, CoroutineContext callerContext) {
+        Intrinsics.checkNotNullParameter(callerContext, "callerContext");
+        super();
+        this.coroutine = (SuspendLambda) action;
+        this.transaction = ack;
+        this.stateHolder = state;
+        this.context = callerContext;
+    }
+}

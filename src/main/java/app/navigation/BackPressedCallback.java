@@ -1,0 +1,52 @@
+package app.navigation;
+
+import androidx.fragment.app.b0_2;
+
+public final class BackPressedCallback extends c.u_2
+{
+    public final int variant;
+    public final Object owner;
+
+    public BackPressedCallback(int flavor, Object obj)
+    {
+        super(false);
+        variant = flavor;
+        owner = obj;
+    }
+
+    @Override
+    public final void a()
+    {
+        switch (variant)
+        {
+        // An empty back stack does nothing. Otherwise the top entry must be non-null, since
+        // destination.id is read right after.
+        case 0:
+            NavGraph navgraph = (NavGraph)owner;
+            if(!navgraph.backStack.isEmpty())
+            {
+                NavBackStackEntry entry = (NavBackStackEntry)navgraph.backStack.p();
+                NavDestination destination;
+                if(entry != null)
+                    destination = entry.destination;
+                else
+                    destination = null;
+                d8.g_2.c(destination);
+                // updateBackStack runs only when popBackStack returns true.
+                if(navgraph.popBackStack(destination.id, true, false))
+                    navgraph.updateBackStack();
+            }
+            break;
+
+        default:
+            // Other variants treat owner as b0_2; x(true) always runs before h.a is checked.
+            b0_2 fragmentmanager = (b0_2)owner;
+            fragmentmanager.x(true);
+            if(fragmentmanager.h.a)
+                fragmentmanager.N();
+            else
+                fragmentmanager.g.c();
+            break;
+        }
+    }
+}

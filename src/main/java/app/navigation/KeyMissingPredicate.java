@@ -1,0 +1,36 @@
+package app.navigation;
+
+/**
+ * Yields true when the key is not in holder.keys(); both variants run the same test, calling
+ * keys() on every evaluation.
+ */
+public final class KeyMissingPredicate extends d8.h_2
+    implements c8.l_2
+{
+    public final int variant;
+    public final KeyHolder holder;
+
+    public KeyMissingPredicate(KeyHolder keyholder, int flag)
+    {
+        super(1);
+        variant = flag;
+        holder = keyholder;
+    }
+
+    @Override
+    public final Object e(Object obj)
+    {
+        switch (variant)
+        {
+        case 0:
+            String s = (String)obj;
+            d8.g_2.f(s, "key");
+            return Boolean.valueOf(!holder.keys().contains(s));
+
+        default:
+            String s1 = (String)obj;
+            d8.g_2.f(s1, "key");
+            return Boolean.valueOf(!holder.keys().contains(s1));
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.navigation;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+/**
+ * Ascending order puts unpinned before pinned, then smaller depth first, then no args before args
+ * and fewer args before more, then non-sticky before sticky, and finally by order.
+ */
+public final class NavEntry implements Comparable
+{
+
+    public final NavDestination destination;
+    public final int order;
+    public final boolean pinned;
+    public final boolean sticky;
+    public final int depth;
+    public final Bundle args;
+
+    /**
+     * Parameters map out of field order: flag to pinned, i to depth, flag1 to sticky, j to order.
+     */
+    public NavEntry(NavDestination destination1, Bundle bundle, boolean flag, int i, boolean flag1, int j)
+    {
+        d8.g_2.f(destination1, "destination");
+        destination = destination1;
+        args = bundle;
+        pinned = flag;
+        depth = i;
+        sticky = flag1;
+        order = j;
+    }
+
+    public final int compareEntries(NavEntry naventry)
+    {
+        d8.g_2.f(naventry, "other");
+        if(pinned && !naventry.pinned)
+            return 1;
+        if(!pinned && naventry.pinned)
+            return -1;
+        int i = depth - naventry.depth;
+        if(i > 0)
+            return 1;
+        if(i < 0)
+            return -1;
+        BaseBundle basebundle1 = naventry.args;
+        BaseBundle basebundle = args;
+        if(basebundle != null && basebundle1 == null)
+            return 1;
+        if(basebundle == null && basebundle1 != null)
+            return -1;
+        if(basebundle != null)
+        {
+            // Example: 3 args against 1 gives 2, so this entry sorts after the other.
+            i = basebundle.size();
+            d8.g_2.c(basebundle1);
+            i -= basebundle1.size();
+            if(i > 0)
+                return 1;
+            if(i < 0)
+                return -1;
+        }
+        if(sticky && !naventry.sticky)
+            return 1;
+        // When all else ties, order 2 against 5 gives -3, so the lower order comes first.
+        if(!sticky && naventry.sticky)
+            return -1;
+        else
+            return order - naventry.order;
+    }
+
+    @Override
+    public final int compareTo(Object obj)
+    {
+        return compareEntries((NavEntry)obj);
+    }
+}

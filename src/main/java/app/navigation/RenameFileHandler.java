@@ -1,0 +1,324 @@
+package app.navigation;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import com.soltato.iscanner.R;
+import com.soltato.iscanner.ui.FiltersActivity;
+import com.soltato.iscanner.ui.IDCardActivity;
+import com.soltato.iscanner.ui.OcrActivity;
+
+import java.io.File;
+import java.util.Objects;
+
+import app.consumers.ActivityConsumer;
+import app.databinding.LanguageItemBinding;
+import app.dispatch.ActivityCallback;
+import app.dispatch.TaggedCallback;
+import app.errors.ErrorConsumer;
+import app.resource.ResourceConsumer;
+import app.ui.handlers.BaseActivity;
+
+/**
+ * One callback class serving four uses. The variant picks the body, and the meaning of each
+ * captured object depends on it, so the constructor arguments must match the casts in e.
+ */
+public final class RenameFileHandler extends d8.h_2 implements c8.l_2
+{
+    public final int variant;
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+
+    public RenameFileHandler(Object first, Object second, Object third, Object fourth, int variant)
+    {
+        super(1);
+        this.variant = variant;
+        firstCapture = first;
+        secondCapture = second;
+        thirdCapture = third;
+        fourthCapture = fourth;
+    }
+
+    // The variant selects which captured lambda body runs
+    @Override
+    public final Object e(Object obj)
+    {
+        // Every branch returns this same value, even when validation fails, so the result never
+        // tells the caller whether a save was started.
+        P7.l_2 unit = P7.l_2.a;
+        switch (variant)
+        {
+        case 0:
+        {
+            // Variant 0 expects firstCapture as d8.l_2, secondCapture as NavGraph, thirdCapture as
+            // the destination and fourthCapture as its Bundle.
+            NavBackStackEntry entry = (NavBackStackEntry)obj;
+            d8.g_2.f(entry, "it");
+            ((d8.l_2)firstCapture).a = true;
+            Q7.s_2 defaultExtras = Q7.s_2.a;
+            NavDestination destination = (NavDestination)thirdCapture;
+            Bundle bundle = (Bundle)fourthCapture;
+            ((NavGraph)secondCapture).navigate(destination, bundle, entry, defaultExtras);
+            return unit;
+        }
+
+        // Variants 1, 2 and the default share one flow: validate the typed name, look for a
+        // non-empty file with that name beside the given file, then start the job and close the
+        // dialog.
+        case 1:
+        {
+            d8.g_2.f((View)obj, "it");
+            EditText edittext = (EditText)firstCapture;
+            String s1 = edittext.getText().toString();
+            FiltersActivity filtersactivity = (FiltersActivity)secondCapture;
+            // An empty name only sets an error on the field; the dialog stays open and nothing is
+            // written.
+            if(s1.length() == 0)
+            {
+                edittext.setError(filtersactivity.getString(R.string.type_name));
+            } else
+            {
+                // Example: "scan" becomes "scan.pdf"; the text is kept unchanged only when
+                // k8.k_2.c returns true.
+                String name = !k8.k_2.c(s1, ".pdf") ? s1.concat(".pdf") : s1;
+                // The new name is resolved in the directory of the file in thirdCapture.
+                File file = new File(((File)thirdCapture).getParentFile(), name);
+                // An existing file of length 0 is not treated as a clash, so the name is accepted.
+                if(file.exists() && file.length() > 0L)
+                {
+                    edittext.setError(filtersactivity.getString(R.string.file_already_exist));
+                } else
+                {
+                    int k = FiltersActivity.DEFAULT_INDEX;
+                    BaseActivity.showProgressDialog(filtersactivity, null, 0, 3);
+                    TaggedCallback callback = new TaggedCallback(filtersactivity, 20, file);
+                    W5.c_2 source = new W5.c_2(5, callback);
+                    y7.f_2 ioScheduler = L7.e_2.b;
+                    // A missing scheduler fails here, before any subscription object is built.
+                    Objects.requireNonNull(ioScheduler, "scheduler is null");
+                    y7.f_2 mainScheduler = x7.b_2.a();
+                    ResourceConsumer consumer = new ResourceConsumer(4, filtersactivity);
+                    ErrorConsumer errorConsumer = new ErrorConsumer(3, filtersactivity);
+                    E7.b_2 observer = new E7.b_2(consumer, errorConsumer);
+                    // Any failure other than NullPointerException while wiring is passed to
+                    // T3.k_2.a and rethrown as a NullPointerException with the original as its
+                    // cause. Callers only ever see NullPointerException from this block.
+                    try
+                    {
+                        y7.g_2 observeOn = new G7.b_2(observer, mainScheduler);
+                        try
+                        {
+                            G7.c_2 subscribeOn = new G7.c_2(observeOn, source);
+                            // The order matters: observeOn gets subscribeOn before ioScheduler.b
+                            // is called, and the returned task is then stored through
+                            // subscribeOn.b.
+                            observeOn.b(subscribeOn);
+                            z7.a_2 task = ioScheduler.b(subscribeOn);
+                            C7.d_2 disposable = subscribeOn.b;
+                            C7.a_2.c(disposable, task);
+                        }
+                        catch(NullPointerException npe)
+                        {
+                            throw npe;
+                        }
+                        catch(Throwable throwable)
+                        {
+                            T3.k_2.a(throwable);
+                            NullPointerException npe = new NullPointerException("subscribeActual failed");
+                            npe.initCause(throwable);
+                            throw npe;
+                        }
+                    }
+                    catch(NullPointerException npe)
+                    {
+                        throw npe;
+                    }
+                    catch(Throwable throwable)
+                    {
+                        T3.k_2.a(throwable);
+                        NullPointerException npe = new NullPointerException("subscribeActual failed");
+                        npe.initCause(throwable);
+                        throw npe;
+                    }
+                    // This is reached only if wiring did not throw. Otherwise disposer.b, hiding
+                    // the keyboard and the dismiss are all skipped while the progress dialog is
+                    // already showing.
+                    filtersactivity.disposer.b(observer);
+                    filtersactivity.hideKeyBoard(edittext);
+                    ((h.e_2)fourthCapture).dismiss();
+                }
+            }
+            return unit;
+        }
+
+        case 2:
+        {
+            d8.g_2.f((View)obj, "it");
+            // Variant 2 orders its captures differently: secondCapture is the source File and
+            // thirdCapture the IDCardActivity.
+            EditText edittext1 = (EditText)firstCapture;
+            String s2 = edittext1.getText().toString();
+            if(s2.length() == 0)
+            {
+                // This error text is a literal, not a string resource as in the other variants.
+                edittext1.setError("Type Name");
+            } else
+            {
+                if(!k8.k_2.c(s2, ".pdf"))
+                    s2 = s2.concat(".pdf");
+                File sourceFile = (File)secondCapture;
+                File existing = new File(sourceFile.getParentFile(), s2);
+                boolean exists = existing.exists();
+                IDCardActivity idcardactivity = (IDCardActivity)thirdCapture;
+                if(exists && existing.length() > 0L)
+                {
+                    edittext1.setError(idcardactivity.getString(R.string.file_already_exist));
+                } else
+                {
+                    // Same path as existing; it is built a second time.
+                    File target = new File(sourceFile.getParentFile(), s2);
+                    int l = IDCardActivity.DEFAULT_INDEX;
+                    BaseActivity.showProgressDialog(idcardactivity, null, 0, 3);
+                    TaggedCallback callback = new TaggedCallback(idcardactivity, 21, target);
+                    W5.c_2 source = new W5.c_2(5, callback);
+                    y7.f_2 ioScheduler = L7.e_2.b;
+                    Objects.requireNonNull(ioScheduler, "scheduler is null");
+                    y7.f_2 mainScheduler = x7.b_2.a();
+                    ActivityCallback consumer = new ActivityCallback(25, idcardactivity);
+                    ActivityConsumer errorConsumer = new ActivityConsumer(2, idcardactivity);
+                    E7.b_2 observer = new E7.b_2(consumer, errorConsumer);
+                    try
+                    {
+                        y7.g_2 observeOn = new G7.b_2(observer, mainScheduler);
+                        try
+                        {
+                            G7.c_2 subscribeOn = new G7.c_2(observeOn, source);
+                            observeOn.b(subscribeOn);
+                            z7.a_2 task = ioScheduler.b(subscribeOn);
+                            C7.d_2 disposable = subscribeOn.b;
+                            C7.a_2.c(disposable, task);
+                        }
+                        catch(NullPointerException npe)
+                        {
+                            throw npe;
+                        }
+                        catch(Throwable throwable)
+                        {
+                            T3.k_2.a(throwable);
+                            NullPointerException npe = new NullPointerException("subscribeActual failed");
+                            npe.initCause(throwable);
+                            throw npe;
+                        }
+                    }
+                    catch(NullPointerException npe)
+                    {
+                        throw npe;
+                    }
+                    catch(Throwable throwable)
+                    {
+                        T3.k_2.a(throwable);
+                        NullPointerException npe = new NullPointerException("subscribeActual failed");
+                        npe.initCause(throwable);
+                        throw npe;
+                    }
+                    idcardactivity.disposer.b(observer);
+                    idcardactivity.hideKeyBoard(edittext1);
+                    h.e_2 dialog = (h.e_2)fourthCapture;
+                    // Only this variant checks isShowing before dismissing.
+                    if(dialog.isShowing())
+                        dialog.dismiss();
+                }
+            }
+            return unit;
+        }
+
+        default:
+        {
+            // Any variant other than 0, 1 or 2 lands here and writes a .txt. secondCapture is the
+            // OcrActivity and thirdCapture the reference File.
+            d8.g_2.f((View)obj, "it");
+            EditText edittext2 = (EditText)firstCapture;
+            String s3 = edittext2.getText().toString();
+            OcrActivity ocractivity = (OcrActivity)secondCapture;
+            if(s3.length() == 0)
+            {
+                edittext2.setError(ocractivity.getString(R.string.type_name));
+            } else
+            {
+                String name = !k8.k_2.c(s3, ".txt") ? s3.concat(".txt") : s3;
+                File file = new File(((File)thirdCapture).getParentFile(), name);
+                if(file.exists() && file.length() > 0L)
+                {
+                    edittext2.setError(ocractivity.getString(R.string.file_already_exist));
+                } else
+                {
+                    int i = OcrActivity.DEFAULT_INDEX;
+                    BaseActivity.showProgressDialog(ocractivity, null, 0, 3);
+                    LanguageItemBinding binding = ocractivity.binding;
+                    // If binding is null, d8.g_2.k is called. Should that call return, throw null
+                    // still raises a NullPointerException.
+                    if(binding == null)
+                    {
+                        d8.g_2.k("binding");
+                        throw null;
+                    }
+                    // The text is copied here, before the job starts, so later edits to the field
+                    // are not saved.
+                    String content = ((EditText)binding.editText).getText().toString();
+                    // Unlike variants 1 and 2, the callback captures the target file and the text
+                    // rather than the activity.
+                    TaggedCallback callback = new TaggedCallback(file, 23, content);
+                    W5.c_2 source = new W5.c_2(5, callback);
+                    y7.f_2 ioScheduler = L7.e_2.b;
+                    Objects.requireNonNull(ioScheduler, "scheduler is null");
+                    y7.f_2 mainScheduler = x7.b_2.a();
+                    ResourceConsumer consumer = new ResourceConsumer(5, ocractivity);
+                    ErrorConsumer errorConsumer = new ErrorConsumer(4, ocractivity);
+                    E7.b_2 observer = new E7.b_2(consumer, errorConsumer);
+                    try
+                    {
+                        y7.g_2 observeOn = new G7.b_2(observer, mainScheduler);
+                        try
+                        {
+                            G7.c_2 subscribeOn = new G7.c_2(observeOn, source);
+                            observeOn.b(subscribeOn);
+                            z7.a_2 task = ioScheduler.b(subscribeOn);
+                            C7.d_2 disposable = subscribeOn.b;
+                            C7.a_2.c(disposable, task);
+                        }
+                        catch(NullPointerException npe)
+                        {
+                            throw npe;
+                        }
+                        catch(Throwable throwable)
+                        {
+                            T3.k_2.a(throwable);
+                            NullPointerException npe = new NullPointerException("subscribeActual failed");
+                            npe.initCause(throwable);
+                            throw npe;
+                        }
+                    }
+                    catch(NullPointerException npe)
+                    {
+                        throw npe;
+                    }
+                    catch(Throwable throwable)
+                    {
+                        T3.k_2.a(throwable);
+                        NullPointerException npe = new NullPointerException("subscribeActual failed");
+                        npe.initCause(throwable);
+                        throw npe;
+                    }
+                    ocractivity.disposer.b(observer);
+                    ocractivity.hideKeyBoard(edittext2);
+                    ((h.e_2)fourthCapture).dismiss();
+                }
+            }
+            return unit;
+        }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.os.Handler;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.soltato.iscanner.R;
+import com.soltato.iscanner.ui.CameraActivity;
+import com.soltato.iscanner.ui.IDCardActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import app.common.DocumentType;
+import app.databinding.CameraBinding;
+import app.repository.PageRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Result callback for CameraActivity. Kind 0 handles the permission map, kind 1 a capture result,
+ * and other kinds a list of picked images.
+ */
+public final class CameraResultHandler implements ActivityResultCallback {
+    public final int kind;
+    public final CameraActivity activity;
+
+    public CameraResultHandler(CameraActivity cameraActivity, int i) {
+        this.kind = i;
+        this.activity = cameraActivity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        CameraActivity cameraActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                Map map = (Map) obj;
+                String[] strArr = CameraActivity.REQUIRED_PERMISSIONS;
+                Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(map, "it");
+                Iterable values = map.values();
+                // The loop only dereferences each value, so a null entry throws. The camera starts
+                // whether or not the permissions were granted.
+                if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
+                    for (Object value : values) {
+                        ((Boolean) value).getClass();
+                    }
+                }
+                cameraActivity.startCamera();
+                return;
+            case 1:
+                e.a_2 result = (e.a_2) obj;
+                String[] strArr2 = CameraActivity.REQUIRED_PERMISSIONS;
+                Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "it");
+                // Any value of result.a other than -1 leaves the screen unchanged.
+                if (result.a == -1) {
+                    CameraBinding cameraBinding = cameraActivity.binding;
+                    if (cameraBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // 8 is View.GONE and 0 is View.VISIBLE. The thumbnail strip appears after the
+                    // first successful capture.
+                    if (cameraBinding.thumbnailLayout.getVisibility() == 8) {
+                        CameraBinding cameraBinding2 = cameraActivity.binding;
+                        if (cameraBinding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        cameraBinding2.thumbnailLayout.setVisibility(0);
+                    }
+                    cameraActivity.updateThumbnail();
+                    // Posted to the main looper to run 500 ms after the thumbnail update.
+                    new Handler(cameraActivity.getMainLooper()).postDelayed(new l5.n_2(3, cameraActivity), 500L);
+                    // In ID card mode the page count decides the next step. After one page the
+                    // mode image switches to the card back. At two pages the ID card screen opens.
+                    // Any other count does nothing.
+                    if (cameraActivity.documentType == DocumentType.ID_CARD) {
+                        ArrayList arrayList = PageRepository.pages;
+                        if (arrayList.size() == 1) {
+                            CameraBinding cameraBinding3 = cameraActivity.binding;
+                            if (cameraBinding3 != null) {
+                                cameraBinding3.modeImage.setImageResource(R.drawable.ic_id_card_back);
+                                return;
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                        } else if (arrayList.size() == 2) {
+                            cameraActivity.startActivity(new Intent(cameraActivity, IDCardActivity.class));
+                            return;
+                        } else {
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            default:
+                List list = (List) obj;
+                String[] strArr3 = CameraActivity.REQUIRED_PERMISSIONS;
+                Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
+                // The import runs in the activity's lifecycle scope, so it is tied to the
+                // activity's lifecycle.
+                m8.w_2.k(androidx.lifecycle.S_2.e(cameraActivity), null, new GalleryImportTask(list, cameraActivity, null), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.handlers;
+
+import app.common.Constants;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 fills the first ad slot, and any other kind fills the second.
+ */
+public final class InterstitialAdLoader extends d3.a_2 {
+    public final int kind;
+
+    public InterstitialAdLoader(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void c(b3.j error) {
+        // On failure, kind 0 leaves Constants.firstLoading untouched, while every other kind
+        // clears secondLoading.
+        switch (this.kind) {
+            case 0:
+                break;
+            case 1:
+            case 2:
+            default:
+                Constants.secondLoading = false;
+        }
+    }
+
+    @Override
+    public final void f(Object obj) {
+        switch (this.kind) {
+            case 0:
+                m3.a_2 adLoader = (m3.a_2) obj;
+                // The loaded ad is stored before the loading flag is cleared.
+                Intrinsics.checkNotNullParameter(adLoader, "interstitialAd");
+                Constants.firstAd = adLoader;
+                Constants.firstLoading = false;
+                return;
+            case 1:
+            case 2:
+            default:
+                m3.a_2 adLoader2 = (m3.a_2) obj;
+                Intrinsics.checkNotNullParameter(adLoader2, "interstitialAd");
+                Constants.secondAd = adLoader2;
+                Constants.secondLoading = false;
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.handlers;
+
+import android.content.DialogInterface;
+
+import com.soltato.iscanner.ui.SignatureActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Closes the dialog whichever button was pressed; the button index is never read.
+ */
+public final class SignatureDismissListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int defaultValue = SignatureActivity.DEFAULT_VALUE;
+        // Throws if the dialog is null, so dismiss is never reached with null.
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,219 @@
+package com.soltato.iscanner.ui
+
+import adapters.CaptureTypePagerAdapter
+import adapters.CaptureTypeTabAdapter
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.V_2
+import androidx.viewpager.widget.ViewPager
+import app.ui.handlers.BaseActivity
+import base.CapturePageChangeListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.soltato.iscanner.R
+import databinding.ActivityCameraBinding
+import helpers.AnalyticsLogger
+import helpers.dpToPx
+import helpers.setOnClick
+import me.pqpo.smartcropperlib.SmartCropper
+import storage.ImageHolder
+import util.DocumentType
+
+@SuppressLint("RestrictedApi")
+class CameraActivity : BaseActivity() {
+
+    companion object {
+        /**
+         * Every entry must be granted. Both onStart and the permission callback start the camera
+         * only when all of them are granted.
+         */
+        val PERMISSIONS: Array<String> = setOf(
+            Manifest.permission.CAMERA,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        ).toTypedArray()
+    }
+
+    private lateinit var binding: ActivityCameraBinding
+    private var documentType: DocumentType = DocumentType.PDF
+
+    /**
+     * A single ImageCapture instance is created per activity and rebound on each startCamera call.
+     */
+    val resultHelper: ImageCapture = ImageCapture.Builder().build()
+    private val viewModelLazy2 = lazy { ContextCompat.getMainExecutor(this) }
+    val pageChangeListener = CapturePageChangeListener(this)
+
+    val permissionLauncher =
+        registerForActivityResult<Array<String>, Map<String, Boolean>>(
+            ActivityResultContracts.RequestMultiplePermissions()
+        ) { permissions ->
+            if (permissions.entries.all { it.value }) {
+                try {
+                    startCamera()
+                } catch (ignored: Exception) {
+
+                }
+            }
+        }
+    /**
+     * Returning from the images screen refreshes the page count and the thumbnail.
+     */
+    val cameraLauncher = registerForActivityResult(V_2(3)) {
+        updateThumbnail()
+    }
+    /**
+     * A null uri means nothing was picked, and a toast is shown. A picked image goes to
+     * ImageCropperActivity with the document type and FROM_CAMERA.
+     */
+    val documentLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        uri?.let {
+            val intent = Intent(this, ImageCropperActivity::class.java).apply {
+                data = uri
+                try {
+                    putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE", documentType)
+                    putExtra("FROM", ImageCropperActivity.FROM_CAMERA)
+                } catch (_: Exception) {}
+            }
+            startActivity(intent)
+        } ?: run {
+            Toast.makeText(this, "No Image Selected", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Runs before super.onCreate, so the detector is built before any fragments restored by
+        // super.onCreate are created.
+        SmartCropper.buildImageDetector(this)
+        super.onCreate(savedInstanceState)
+        binding = ActivityCameraBinding.bind(layoutInflater.inflate(R.layout.activity_camera, null, false))
+        setContentView(binding.root)
+
+
+        // Callers must supply this extra. A missing value makes the cast throw and onCreate stops.
+        documentType = intent.getSerializableExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE") as DocumentType
+
+        window.run {
+            clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            statusBarColor = getColor(R.color.statusBarColor)
+        }
+        AnalyticsLogger.getInstance(this@CameraActivity).logEvent(null, "camera_activity")
+
+
+        val mViewPager = ViewPager(this)
+        // x is documentType's position in DocumentType.values(), and the selected page is x - 1.
+        // For example, the third entry (x = 2) selects page 1.
+        val x = DocumentType.values().indexOf(documentType)
+        val adapter = CaptureTypePagerAdapter(supportFragmentManager)
+        mViewPager.adapter = adapter
+        binding.captureTypeLayout.setAdapter(CaptureTypeTabAdapter(mViewPager))
+        mViewPager.addOnPageChangeListener(pageChangeListener)
+        binding.captureTypeLayout.setUpWithViewPager(mViewPager)
+        mViewPager.currentItem = x - 1
+        binding.btnCapture.setOnClick {
+            resultHelper.takePicture(
+                ContextCompat.getMainExecutor(this@CameraActivity),
+                object : ImageCapture.OnImageCapturedCallback() {
+                    // The ImageProxy is closed at once so CameraX can reuse its buffer. Only the
+                    // thumbnail is refreshed afterwards.
+                    override fun onCaptureSuccess(image: ImageProxy) {
+                        image.close()
+                        updateThumbnail()
+                    }
+                }
+            )
+        }
+        binding.btnGuideLine.setOnClick {
+            binding.viewGuidelines.visibility =
+                if (binding.viewGuidelines.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+        binding.btnClose.setOnClick {
+            AnalyticsLogger.getInstance(this@CameraActivity).logEvent(null, "camera_close_btn_activity")
+            finish()
+        }
+        binding.btnImport.setOnClick {
+            documentLauncher.launch("image/*")
+        }
+        binding.btnImages.setOnClick {
+            cameraLauncher.launch(null)
+        }
+        updateThumbnail()
+    }
+
+    fun startCamera() {
+        try {
+            val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
+            cameraProviderFuture.addListener(
+                {
+                    val cameraProvider = cameraProviderFuture.get()
+                    val preview = Preview.Builder().build()
+                    preview.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
+                    // unbindAll runs first so that repeated calls from onStart never bind the same
+                    // use cases twice.
+                    cameraProvider.unbindAll()
+                    cameraProvider.bindToLifecycle(
+                        this@CameraActivity,
+                        CameraSelector.DEFAULT_BACK_CAMERA,
+                        preview,
+                        resultHelper
+                    )
+                },
+                ContextCompat.getMainExecutor(this)
+            )
+        } catch (_: Exception) {
+        }
+    }
+
+
+    fun updateThumbnail() {
+        val images = ImageHolder.images
+        // The last entry of ImageHolder.images is treated as the newest page and drawn at 56×56
+        // dp. When the list is empty, only the count is updated.
+        binding.tvImageCount.text = images.size.toString()
+        if (images.isNotEmpty()) {
+            // Shows the most recently captured page
+            Glide.with(this@CameraActivity).load(images[images.size - 1].path)
+                .apply(RequestOptions().override(dpToPx(this@CameraActivity, 56), dpToPx(this@CameraActivity, 56)))
+                .into(binding.btnImages)
+        }
+    }
+
+    override fun onBackPressed() {
+        AnalyticsLogger.getInstance(this@CameraActivity).logEvent(null, "camera_activity_backpress")
+        super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        AnalyticsLogger.getInstance(this@CameraActivity).logEvent(null, "camera_activity_destroy")
+        super.onDestroy()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The check runs on every start, so the camera is bound again after returning to this
+        // screen. If any permission is missing, all of them are requested.
+        if (PERMISSIONS.all { ContextCompat.checkSelfPermission(this@CameraActivity, it) == PackageManager.PERMISSION_GRANTED }) {
+            try {
+                startCamera()
+            } catch (_: Exception) {
+            }
+        } else {
+            permissionLauncher.launch(PERMISSIONS)
+        }
+    }
+
+
+}

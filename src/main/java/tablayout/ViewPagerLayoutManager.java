@@ -1,0 +1,137 @@
+package tablayout;
+
+import accessibility.NodeInfo;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import recycler.Navigator;
+import recycler.RecyclerState;
+import recycler.ViewRecycler;
+
+import com.nshmura.recyclertablayout.RecyclerTabLayout;
+
+import compat.MainActivityTypeListener;
+
+/**
+ * Behaviour depends on mode. Mode 0 casts the host to RecyclerTabLayout and mode 1 casts it to
+ * ViewPager2. Any other mode keeps the LinearLayoutManager defaults.
+ */
+public final class ViewPagerLayoutManager extends LinearLayoutManager {
+    public final ViewGroup host;
+    public final int mode;
+
+    public ViewPagerLayoutManager(ViewGroup viewGroup, int mode) {
+        super(1);
+        // The mode must match the host's real type, or the casts below throw ClassCastException.
+        this.mode = mode;
+        this.host = viewGroup;
+    }
+
+    @Override
+    public final void calculateExtraLayoutSpace(RecyclerState state, int[] extraLayoutSpace) {
+        switch (this.mode) {
+            default:
+                super.calculateExtraLayoutSpace(state, extraLayoutSpace);
+                return;
+            case 1:
+                ViewPager2 viewPager2 = (ViewPager2) this.host;
+                int offscreenPageLimit = viewPager2.getOffscreenPageLimit();
+                // An offscreen page limit of -1 means none was set, so the default extra space
+                // applies.
+                if (offscreenPageLimit == -1) {
+                    super.calculateExtraLayoutSpace(state, extraLayoutSpace);
+                    return;
+                } else {
+                    // The same extra space is used before and after the visible page. For example,
+                    // a 1080 px page with a limit of 2 gives 2160 px on each side.
+                    int pageSize = viewPager2.getPageSize() * offscreenPageLimit;
+                    extraLayoutSpace[0] = pageSize;
+                    extraLayoutSpace[1] = pageSize;
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(ViewRecycler recycler, RecyclerState state, NodeInfo info) {
+        switch (this.mode) {
+            default:
+                super.onInitializeAccessibilityNodeInfo(recycler, state, info);
+                return;
+            case 1:
+                super.onInitializeAccessibilityNodeInfo(recycler, state, info);
+                ((ViewPager2) this.host).t.getClass();
+                return;
+        }
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfoForItem(ViewRecycler recycler, RecyclerState state, View view, NodeInfo info) {
+        int rowIndex;
+        switch (this.mode) {
+            default:
+                // Modes other than 1 add no per-item collection info.
+                return;
+            case 1:
+                ViewPager2 viewPager2 = (ViewPager2) ((ViewPager2) this.host).t.d;
+                // Orientation 1 (vertical) sets the row index to the view's position, and
+                // orientation 0 sets the column index instead. The other index stays 0, and both
+                // spans are 1.
+                int columnIndex = 0;
+                if (viewPager2.getOrientation() == 1) {
+                    viewPager2.g.getClass();
+                    rowIndex = Navigator.positionOf(view);
+                } else {
+                    rowIndex = 0;
+                }
+                if (viewPager2.getOrientation() == 0) {
+                    viewPager2.g.getClass();
+                    columnIndex = Navigator.positionOf(view);
+                }
+                info.setItemInfo(MainActivityTypeListener.itemInfo(rowIndex, 1, columnIndex, 1, false));
+                return;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        switch (this.mode) {
+            case 0:
+                // Only mode 0 reads the tab layout's flag; every other mode defers to the base
+                // class.
+                return ((RecyclerTabLayout) this.host).h2;
+            default:
+                return super.d();
+        }
+    }
+
+    @Override
+    public final boolean performAccessibilityAction(ViewRecycler recycler, RecyclerState state, int action, Bundle bundle) {
+        switch (this.mode) {
+            default:
+                return super.performAccessibilityAction(recycler, state, action, bundle);
+            case 1:
+                ((ViewPager2) this.host).t.getClass();
+                return super.performAccessibilityAction(recycler, state, action, bundle);
+        }
+    }
+
+    @Override
+    public final boolean requestChildRectangleOnScreen(RecyclerView recyclerView, View view, Rect rect, boolean immediate, boolean focusedChildVisible) {
+        switch (this.mode) {
+            default:
+                return super.requestChildRectangleOnScreen(recyclerView, view, rect, immediate, focusedChildVisible);
+            case 1:
+                // Mode 1 never scrolls to bring a child's rectangle on screen, and false reports
+                // that no scroll happened.
+                return false;
+        }
+    }
+}
