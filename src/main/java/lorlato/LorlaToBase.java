@@ -42,7 +42,7 @@ public abstract class LorlaToBase implements Closeable, LifecycleObserver {
         AtomicInteger atomicInteger = (AtomicInteger) modelLoader.refCount;
         atomicInteger.incrementAndGet();
         // A failed preload goes to preloaderInstance, which only logs it.
-        modelLoader.load(executor, PreloadCallable.INSTANCE, (Deferred) resources.deferred).addFailureListener(LorlaToRegistrar.preloaderInstance);
+        modelLoader.load(executor, PreloadCallable.INSTANCE, (Deferred) resources.target).addFailureListener(LorlaToRegistrar.preloaderInstance);
     }
 
     @Override // java.io.Closeable, java.lang.AutoCloseable

@@ -3,7 +3,7 @@ package app.ads3;
 import app.ads.AdManager;
 import app.ads.AppServices;
 import app.ads.InterstitialHolder;
-import app.fileopen.Constants;
+import com.soltato.iscanner.util.Constants;
 import app.ui.handlers.BaseActivity;
 import app.ui.handlers.SplashRunnable;
 
@@ -54,7 +54,7 @@ public final class AdLoadListener extends FullScreenAdLoadCallback {
                 LoadedInterstitial adLoader = (LoadedInterstitial) ad;
                 Intrinsics.checkNotNullParameter(adLoader, "interstitialAd");
 
-                Constants.fileOpenInterstitialAd = adLoader;
+                Constants.fileOpenAd = adLoader;
                 Constants.isFileOpenAdLoading = false;
 
                 AppServices.getComponent((BaseActivity) this.target).logEvent(null, "file_open_inter_ad_loaded");

@@ -60,7 +60,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     @H_2(m_2.ON_START)
     public void onStart() {
         // Show the ad (if available) when the app moves to foreground.
-        if (!DocumentApp.purchased && !(currentActivity instanceof SplashActivity) && !isShowingAd && !AdManager.isInterstitialShowing && !(currentActivity instanceof ProScreen) && currentActivity != null) {
+        if (!DocumentApp.purchased && !(currentActivity instanceof SplashActivity) && !isShowingAd && !AdManager.isShowing && !(currentActivity instanceof ProScreen) && currentActivity != null) {
             if (!isShowingAd) {
                 if (loadedAd != null) {
                     // 14400000 ms is 4 × 60 × 60 × 1000, the same window loadAd uses.

@@ -29,7 +29,7 @@ public final class DefaultSettings {
         // Priority 4, mode 0 and policy 0 are the default option values.
         Integer integer = 4;
         // The cast requires TypedWrapper(1) to hold a CameraConfig; otherwise class loading fails.
-        CameraConfig config = (CameraConfig)wrapper.value;
+        CameraConfig config = (CameraConfig)wrapper.delegate;
         config.insertOption(priority, integer);
         config.insertOption(CameraXInit.OPTION_MODE, 0);
         config.insertOption(CameraXInit.OPTION_STRATEGY, strategy);

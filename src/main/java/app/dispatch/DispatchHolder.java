@@ -22,8 +22,8 @@ import app.cameraconfig.ConfigBuilder;
 import app.camerainfo.CameraCharacteristicsWrapper;
 import app.completer.CallbackHandler;
 import app.component.ComponentInstance;
-import app.config.Constants;
-import app.config.DocumentType;
+import com.soltato.iscanner.util.Constants;
+import app.model.DocumentType;
 import app.consent.ConsentResult;
 import app.consent.ConsentResultListener;
 import app.coroutines.Continuation;
@@ -79,7 +79,7 @@ import app.tasks.TaskSource;
 import app.tasks.TaskState;
 import app.ui.handlers.BaseActivity;
 import app.ui.handlers.GdprConsentCallback;
-import app.viewmodel.DocumentViewModel;
+import app.pdfview.FileProcessor;
 
 import android.app.Service;
 import android.content.ContentResolver;
@@ -333,7 +333,7 @@ public final class DispatchHolder implements ResultCallback, StoreHandle, Binder
                 File file = (File) obj;
                 Intrinsics.checkNotNullParameter(file, "it");
                 IDCardActivity activity = (IDCardActivity) this.target;
-                DocumentViewModel viewModel = activity.getViewModel();
+                FileProcessor viewModel = activity.getViewModel();
                 String absolutePath = file.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "it.absolutePath");
                 // The page count at this moment becomes the FinalFile's second argument; with 3
@@ -344,7 +344,7 @@ public final class DispatchHolder implements ResultCallback, StoreHandle, Binder
                 Log.d(str, "showFullInterstitialAd:  triggered ");
                 // The ad is shown only if all four conditions hold. If any fails, the flow goes
                 // straight to continueAfterSave.
-                if (!DocumentApp.purchased && activity.isNetworkAvailable() && ((Boolean) activity.adsEnabled.getValue()).booleanValue() && Constants.interstitialAd != null) {
+                if (!DocumentApp.purchased && activity.isNetworkAvailable() && activity.getAdsEnabled() && Constants.interstitialAd != null) {
                     Log.d(str, "showFullInterstitialAd: approved");
                     Log.d(str, "showFullInterstitialAd: notNull");
                     FullScreenAd ad = Constants.interstitialAd;

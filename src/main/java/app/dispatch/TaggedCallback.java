@@ -55,7 +55,7 @@ import com.soltato.iscanner.ui.FiltersActivity;
 import com.soltato.iscanner.ui.IDCardActivity;
 import com.soltato.iscanner.ui.OcrActivity;
 
-import data.PageRepository;
+import app.repository.PageRepository;
 
 import databinding.LanguageItemBinding;
 
@@ -414,7 +414,7 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
                     k1_2 writer = k1_2.x(document, fileOutputStream);
                     // Non-premium users get the watermark handler before the document opens. Type
                     // 0 is used for this layout, type 1 for the ID card layout.
-                    if (!DocumentApp.isPremium) {
+                    if (!DocumentApp.purchased) {
                         writer.B(new WatermarkEventHandler(0));
                     }
                     document.open();
@@ -432,7 +432,7 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
                         E6.n_2 image = E6.n_2.o(byteArrayOutputStream.toByteArray());
                         float imageWidth = image.f();
                         float pageWidth = page.f();
-                        String tag = activity.TAG;
+                        String tag = activity.logTag;
                         // Scale the image so that it fits the page
                         if (imageWidth > pageWidth && image.b() < page.b() - 70) {
                             image.y(page.f() - 24, image.b());
@@ -528,7 +528,7 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
                     }
                     FileOutputStream fileOutputStream = new FileOutputStream(cacheFile);
                     k1_2 writer = k1_2.x(document, fileOutputStream);
-                    if (!DocumentApp.isPremium) {
+                    if (!DocumentApp.purchased) {
                         writer.B(new WatermarkEventHandler(1));
                     }
                     document.open();
@@ -889,7 +889,7 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
         OcrActivity activity = (OcrActivity) secondary;
         d8.g_2.f(activity, "this$0");
         ArrayList list = (ArrayList) primary;
-        activity.hideProgress();
+        activity.dismissProgressDialog();
         LanguageItemBinding languageItemBinding = activity.binding;
         if (languageItemBinding == null) {
             d8.g_2.k("binding");
@@ -897,7 +897,7 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
         }
         // Joins the recognised items one per line. Progress is hidden first, so it disappears even
         // if binding is missing and this throws.
-        String text = Q7.j.s(list, null, null, "\n", ViewOrStringFunction.INSTANCE, 27);
+        String text = Q7.j.s(list, null, null, "\n", ViewOrStringFunction.identity, 27);
         ((EditText) languageItemBinding.editText).setText(text);
     }
 

@@ -57,7 +57,7 @@ import futureutils.FutureBridge
 import holders.Deferred
 import listeners.TouchListenerHolder
 import manager.ManagerHolder
-import observers.ListenerSet
+import app.ui.support.ObserverWrapper
 import app.ui.support.MultiActionLambda
 import pairs.PairHolder
 import priorities.Priority
@@ -174,8 +174,8 @@ class DispatchRunnable(val target: Any?, val kind: Int, val arg: Any?) : Runnabl
                 // plain weekly price text is used.
                 val trialPricingPhase = activity.weeklyProduct?.offers?.firstOrNull { it.offerId == "3daysfreetrial" }
                 if (trialPricingPhase != null) {
-                    activity.requireBinding().priceText.text = activity.getString(R.string.week_after_free_3_days_trial, weeklyPlanName)
-                    activity.requireBinding().actionButton.text = activity.getString(R.string.start_free_trial)
+                    activity.getBinding().priceText.text = activity.getString(R.string.week_after_free_3_days_trial, weeklyPlanName)
+                    activity.getBinding().actionButton.text = activity.getString(R.string.start_free_trial)
                     val calendar = Calendar.getInstance()
                     val sdf: Format = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
                     val today = calendar.timeInMillis
@@ -188,8 +188,8 @@ class DispatchRunnable(val target: Any?, val kind: Int, val arg: Any?) : Runnabl
                     sdf.format(freeTrialEnds)
                     sdf.format(freeTrialEnds + 7 * 24 * 60 * 60 * 1000)
                 } else {
-                    activity.requireBinding().priceText.text = activity.getString(R.string.week, weeklyPlanName)
-                    activity.requireBinding().actionButton.text = activity.getString(R.string.continue_)
+                    activity.getBinding().priceText.text = activity.getString(R.string.week, weeklyPlanName)
+                    activity.getBinding().actionButton.text = activity.getString(R.string.continue_)
                     val calendar = Calendar.getInstance()
                     val sdf: Format = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
                     val today = calendar.timeInMillis
@@ -246,7 +246,7 @@ class DispatchRunnable(val target: Any?, val kind: Int, val arg: Any?) : Runnabl
                     Trace.endSection()
                 }
                 // Preview and capture are bound together in a single call.
-                val useCases = arrayOf<CameraUseCase>(useCase, activity.captureUseCase)
+                val useCases = arrayOf<CameraUseCase>(useCase, activity.resultHelper)
                 Trace.beginSection(TraceUtils.tag("CX:bindToLifecycle"))
                 val boundCamera = try {
                     // When cameraX is null, the mode stays 0 and binding proceeds.
@@ -273,7 +273,7 @@ class DispatchRunnable(val target: Any?, val kind: Int, val arg: Any?) : Runnabl
                 val cameraAdapter = boundCamera.adapter
                 val cameraControl = cameraAdapter.cameraControl
                 val stateData = cameraAdapter.info.details.stateData()
-                stateData.e(activity, ListenerSet(CameraClickHandler(activity, 6), 1))
+                stateData.e(activity, ObserverWrapper(CameraClickHandler(activity, 6), 1))
                 ViewUtils.runOnLayout(activity.binding.overlayView, MultiActionLambda(boundCamera, cameraControl, activity, 1))
             }
             14 -> {

@@ -48,7 +48,7 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int ignored = MainActivity.S;
+                int ignored = MainActivity.DEFAULT_CODE;
                 w_2 dialog = (j4.e_2) owner;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Activity activity = (MainActivity) target;

@@ -51,7 +51,7 @@ public final class DocumentActionClick extends d8.h_2 implements c8.l_2 {
                 // is handed unchanged to the rename action.
                 int adapterPosition = this.holder.b();
                 FinalFile finalFile = this.document;
-                AppServices.getInstance(activity).logEvent(null, "show_rename_dialog");
+                AppServices.getComponent(activity).logEvent(null, "show_rename_dialog");
                 // Inflating against a throwaway FrameLayout without attaching lets the layout's
                 // root layout_ attributes be applied while the view stays free to become the
                 // dialog content.
@@ -89,7 +89,7 @@ public final class DocumentActionClick extends d8.h_2 implements c8.l_2 {
                 // Same click-time position as in the rename path, passed to the delete action.
                 int adapterPosition2 = this.holder.b();
                 FinalFile finalFile2 = this.document;
-                AppServices.getInstance(activity2).logEvent(null, "delete_dcmt_dialog");
+                AppServices.getComponent(activity2).logEvent(null, "delete_dcmt_dialog");
                 View dialogView2 = LayoutInflater.from(activity2).inflate(R.layout.delete_doc_dialog, new FrameLayout(activity2), false);
                 u_2 builder2 = new u_2(activity2);
                 ((h.b_2) builder2.b).n = dialogView2;

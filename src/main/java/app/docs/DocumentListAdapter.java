@@ -34,7 +34,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
-import app.types.DocumentType;
+import app.model.DocumentType;
 
 /**
  * Three lists: allItems holds every document, filteredItems the result of the last type filter,
@@ -80,7 +80,7 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
             } else {
                 ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(holder.a).g().O(document.path).c()).H((ShapeableImageView) binding.thumbnail);
             }
-            ViewUtils.setClickListener((ImageButton) binding.actionButton, new DocumentItemClick(this, document, 0));
+            ViewUtils.setClickListener((ImageButton) binding.actionButton, new ShareHandler(this, document, 0));
             // icon for the document type, by enum position
             int ordinal = document.documentType.ordinal();
             // Ordinal 1 gives pdf, 2 ocr, 3 id card, 4 book, anything else including 0 the generic
@@ -98,7 +98,7 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
             // space.
             pageCountText.setVisibility(documentType != documentType2 ? 0 : 4);
             View itemView = holder.a.getRootView();
-            ViewUtils.setClickListener(itemView, new DocumentItemClick(this, document, 1));
+            ViewUtils.setClickListener(itemView, new ShareHandler(this, document, 1));
         }
     }
 
@@ -113,7 +113,7 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
      * true when something matched, and the match count is returned; an empty allItems gives false
      * and 0.
      */
-    public final int filterByType(DocumentType documentType) {
+    public final int countOf(DocumentType documentType) {
         ArrayList exampleList = this.allItems;
         ArrayList allTypes = new ArrayList();
         Iterator it = exampleList.iterator();
@@ -132,7 +132,7 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
         }
         this.filteredItems.clear();
         this.filteredItems.addAll(allTypes);
-        this.emptyCallback.e(Boolean.valueOf(!allTypes.isEmpty()));
+        this.emptyCallback.invoke(Boolean.valueOf(!allTypes.isEmpty()));
         sortFiltered();
         return allTypes.size();
     }

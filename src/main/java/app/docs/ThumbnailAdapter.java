@@ -15,7 +15,7 @@ import app.document.PageItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v7.PageRepository;
+import app.repository.PageRepository;
 
 public final class ThumbnailAdapter extends G_2 {
     /**
@@ -43,5 +43,19 @@ public final class ThumbnailAdapter extends G_2 {
         // -1 is MATCH_PARENT in both directions.
         imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         return new ThumbnailViewHolder(imageView);
+    }
+
+    /**
+     * Redraws every page; items is the shared list itself, so there is nothing to copy.
+     */
+    public final void reload() {
+        c();
+    }
+
+    /**
+     * Redraws the pages once the one at position was edited; the caller moves the pager.
+     */
+    public final void setActiveItem(int position) {
+        c();
     }
 }

@@ -4,7 +4,7 @@ import app.ads.AppServices;
 import app.base.Unit;
 import app.callbacks.Function1;
 import app.collections.CollectionBase;
-import app.config.Constants;
+import com.soltato.iscanner.util.Constants;
 import app.dispatch.CameraXState;
 import app.emitters.SingleEmitter;
 import app.items.TextItem;
@@ -108,7 +108,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                 View it = (View) p0;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ProActivity activity = (ProActivity) this.state;
-                AppServices.getInstance(activity).logEvent(null, "pro_cancel_btn");
+                AppServices.getComponent(activity).logEvent(null, "pro_cancel_btn");
                 int classInit = ProActivity.classInit;
                 // Leaving the pro screen after the splash continues startup. The first launch
                 // clears the flag and opens language selection; later launches open the main

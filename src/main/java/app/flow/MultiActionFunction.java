@@ -371,7 +371,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
 
             case 4:
                 Intrinsics.checkNotNullParameter((View) p0, "it");
-                ((TabAdapter) object).viewPager.setCurrentItem(((TabViewHolder) object2).getTabIndex(), true);
+                ((TabAdapter) object).adapter.setCurrentItem(((TabViewHolder) object2).getTabIndex(), true);
                 return unit;
 
               case 5: {

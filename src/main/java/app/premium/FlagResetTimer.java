@@ -2,7 +2,7 @@ package app.premium;
 
 import android.os.CountDownTimer;
 
-import app.state.Constants;
+import com.soltato.iscanner.util.Constants;
 
 import com.soltato.iscanner.DocumentApp;
 

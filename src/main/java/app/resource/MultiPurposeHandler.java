@@ -23,13 +23,13 @@ import checks.Intrinsics;
 
 import crash.ProductSettings;
 
-import bindings.CameraBinding;
+import app.databinding.CameraBinding;
 
-import types.DocumentType;
+import app.model.DocumentType;
 
 import enums.FilterKind;
 
-import repository.PageRepository;
+import app.repository.PageRepository;
 
 import accessibility.NodeInfo;
 import accessibility.NodeProviderApi26;
@@ -211,7 +211,7 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
         FiltersActivity security = (FiltersActivity) this.target;
-        security.hideProgress();
+        security.dismissProgressDialog();
         Toast.makeText(security, security.getString(R.string.failed_to_apply_filter), 0).show();
         security.setControlsEnabled(true);
     }
@@ -252,7 +252,7 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                             ik ikVar2 = activity.binding;
                             if (ikVar2 != null) {
                                 intent.putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", ((ViewPager2) ikVar2.p).getCurrentItem());
-                                activity.resizeLauncher.a(intent);
+                                activity.documentLauncher.a(intent);
                                 return false;
                             }
                             // An unset binding throws here; the following throw null is never

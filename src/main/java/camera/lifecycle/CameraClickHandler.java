@@ -28,13 +28,13 @@ import media.GalleryPickerAction;
 
 import executors.MainExecutor;
 
-import databinding.CameraBinding;
+import app.databinding.CameraBinding;
 
-import model.DocumentType;
+import app.model.DocumentType;
 
 import util.ContextHelper;
 
-import data.PageRepository;
+import app.repository.PageRepository;
 
 import java.io.File;
 import java.io.IOException;
@@ -99,7 +99,7 @@ public final class CameraClickHandler extends h_2 implements l_2 {
                         Executor executor = MainExecutor.get(cameraActivity);
                         MultiPurposeHandler callback = new MultiPurposeHandler(6, cameraActivity);
                         // The capture result is delivered on the activity's main executor.
-                        cameraActivity.imageCapture.takePicture(outputOptions, executor, callback);
+                        cameraActivity.resultHelper.takePicture(outputOptions, executor, callback);
                         return unit;
                     }
                     g_2.k("binding");

@@ -30,10 +30,10 @@ public final class AdEventListener extends AdListener
         switch (caseId)
         {
             case 0:
-                AppServices.getComponent(activity).a(null, "main_acty_native_ad_failed");
+                AppServices.getComponent(activity).logEvent(null, "main_acty_native_ad_failed");
                 return;
             default:
-                AppServices.getComponent(activity).a(null, "main_acty_banner_ad_failed");
+                AppServices.getComponent(activity).logEvent(null, "main_acty_banner_ad_failed");
         }
     }
 
@@ -42,10 +42,10 @@ public final class AdEventListener extends AdListener
         switch (caseId)
         {
             case 0:
-                AppServices.getComponent(activity).a(null, "main_acty_native_ad_impression");
+                AppServices.getComponent(activity).logEvent(null, "main_acty_native_ad_impression");
                 return;
             default:
-                AppServices.getComponent(activity).a(null, "main_acty_banner_ad_impression");
+                AppServices.getComponent(activity).logEvent(null, "main_acty_banner_ad_impression");
         }
     }
 
@@ -54,10 +54,10 @@ public final class AdEventListener extends AdListener
         switch (caseId)
         {
             case 0:
-                AppServices.getComponent(activity).a(null, "main_acty_native_ad_loaded");
+                AppServices.getComponent(activity).logEvent(null, "main_acty_native_ad_loaded");
                 return;
             default:
-                AppServices.getComponent(activity).a(null, "main_acty_banner_ad_loaded");
+                AppServices.getComponent(activity).logEvent(null, "main_acty_banner_ad_loaded");
         }
     }
 
@@ -66,10 +66,10 @@ public final class AdEventListener extends AdListener
         switch (caseId)
         {
             case 0:
-                AppServices.getComponent(activity).a(null, "main_acty_native_ad_opened");
+                AppServices.getComponent(activity).logEvent(null, "main_acty_native_ad_opened");
                 return;
             default:
-                AppServices.getComponent(activity).a(null, "main_acty_banner_ad_opened");
+                AppServices.getComponent(activity).logEvent(null, "main_acty_banner_ad_opened");
         }
     }
 
@@ -78,10 +78,10 @@ public final class AdEventListener extends AdListener
         switch (caseId)
         {
             case 0:
-                AppServices.getComponent(activity).a(null, "main_acty_native_ad_clicked");
+                AppServices.getComponent(activity).logEvent(null, "main_acty_native_ad_clicked");
                 return;
             default:
-                AppServices.getComponent(activity).a(null, "main_acty_banner_ad_clicked");
+                AppServices.getComponent(activity).logEvent(null, "main_acty_banner_ad_clicked");
         }
     }
 }

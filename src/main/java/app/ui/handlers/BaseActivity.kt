@@ -43,14 +43,14 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     lateinit var progressBinding: ProgressDialogBinding
-    val logTag = "full"
+    @JvmField val logTag = "full"
 
-    val disposer = Disposer(1)
+    @JvmField val disposer = Disposer(1)
 
     // Ad configuration
-    val interstitialDelay by lazy { AdUtil.getFullInterstitialDelay() }
-    val adUnitId by lazy { AdUtil.getFullInterstitialId() }
-    val adsEnabled by lazy { AdUtil.areAdsEnabled() }
+    val interstitialDelay by lazy { InterstitialConfigSupplier(this, 2).invoke() as Long }
+    val adUnitId by lazy { InterstitialConfigSupplier(this, 1).invoke() as String }
+    val adsEnabled by lazy { InterstitialConfigSupplier(this, 3).invoke() as Boolean }
 
 
     lateinit var progressDialog: AlertDialog
@@ -139,6 +139,10 @@ abstract class BaseActivity : AppCompatActivity() {
                 && connectivityManager.activeNetworkInfo!!.isConnected)
     }
 
+    // The same online and ads-enabled gate as maybeShowFullInterstitialAd; purchases are checked
+    // by the callers.
+    fun canShowAds(): Boolean = isNetworkAvailable() && adsEnabled
+
     fun openWebsite() {
         try {
             val uri = Uri.parse("https://developer.example/home")
@@ -195,7 +199,21 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-
+    companion object {
+        /**
+         * The static form Java callers use for showProgressDialog's defaults: bit 1 of mask takes
+         * the default message, bit 2 the default loader.
+         */
+        @JvmStatic
+        fun showProgressDialog(activity: BaseActivity, message: String?, @RawRes loaderRes: Int, mask: Int) {
+            when (mask and 3) {
+                3 -> activity.showProgressDialog()
+                1 -> activity.showProgressDialog(loaderRes = loaderRes)
+                2 -> activity.showProgressDialog(message!!)
+                else -> activity.showProgressDialog(message!!, loaderRes)
+            }
+        }
+    }
 
 
 }

@@ -6,7 +6,7 @@ import com.soltato.iscanner.R;
 import com.soltato.iscanner.ui.CameraActivity;
 
 import app.ads.DimenUtils;
-import app.common.DocumentType;
+import app.model.DocumentType;
 import app.databinding.CameraBinding;
 import kotlin.jvm.internal.Intrinsics;
 

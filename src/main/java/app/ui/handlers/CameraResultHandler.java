@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import app.common.DocumentType;
+import app.model.DocumentType;
 import app.databinding.CameraBinding;
 import app.repository.PageRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class CameraResultHandler implements ActivityResultCallback {
         switch (this.kind) {
             case 0:
                 Map map = (Map) obj;
-                String[] strArr = CameraActivity.REQUIRED_PERMISSIONS;
+                String[] strArr = CameraActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 Intrinsics.checkNotNullParameter(map, "it");
                 Iterable values = map.values();
@@ -53,7 +53,7 @@ public final class CameraResultHandler implements ActivityResultCallback {
                 return;
             case 1:
                 e.a_2 result = (e.a_2) obj;
-                String[] strArr2 = CameraActivity.REQUIRED_PERMISSIONS;
+                String[] strArr2 = CameraActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
                 // Any value of result.a other than -1 leaves the screen unchanged.
@@ -104,7 +104,7 @@ public final class CameraResultHandler implements ActivityResultCallback {
                 }
             default:
                 List list = (List) obj;
-                String[] strArr3 = CameraActivity.REQUIRED_PERMISSIONS;
+                String[] strArr3 = CameraActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The import runs in the activity's lifecycle scope, so it is tied to the

@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.os.Parcelable
 import com.soltato.iscanner.ui.CropImageActivity
-import com.soltato.iscanner.util.DocumentType
+import app.model.DocumentType
 import kotlin.jvm.internal.Lambda
 
 class CropExtraLoader(

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.ads.ViewUtils;
 import app.document.PageItem;
 import app.repository.PageRepository;
-import app.views.MainBinding;
+import app.databinding.MainBinding;
 
 import android.util.Log;
 import android.widget.ImageButton;

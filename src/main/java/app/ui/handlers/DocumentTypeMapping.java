@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import common.DocumentType;
+import app.model.DocumentType;
 
 public abstract class DocumentTypeMapping {
     public static final int[] $SwitchMap$common$DocumentType;

@@ -9,7 +9,7 @@ import com.soltato.iscanner.ui.FiltersActivity;
 import core.Unit;
 import app.callbacks.Function1;
 import app.document.PageItem;
-import repository.PageRepository;
+import app.repository.PageRepository;
 import runtime.Intrinsics;
 import runtime.Lambda;
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.common.DocumentType;
+import app.model.DocumentType;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +63,7 @@ public final class GalleryImportTask extends V7.i implements Function2 {
                     // The crop screen always receives PDF as the type, whichever camera mode is
                     // active.
                     intent.putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE", DocumentType.PDF);
-                    cameraActivity.cropLauncher.a(intent);
+                    cameraActivity.cameraLauncher.a(intent);
                 }
             } catch (Exception exception) {
                 Log.e(cameraActivity.logTag, "pick image from gallery: ", exception);

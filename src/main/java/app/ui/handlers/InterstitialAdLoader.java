@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.common.Constants;
+import com.soltato.iscanner.util.Constants;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ public final class InterstitialAdLoader extends d3.a_2 {
 
     @Override
     public final void c(b3.j error) {
-        // On failure, kind 0 leaves Constants.firstLoading untouched, while every other kind
+        // On failure, kind 0 leaves Constants.isAdLoading untouched, while every other kind
         // clears secondLoading.
         switch (this.kind) {
             case 0:
@@ -34,8 +34,8 @@ public final class InterstitialAdLoader extends d3.a_2 {
                 m3.a_2 adLoader = (m3.a_2) obj;
                 // The loaded ad is stored before the loading flag is cleared.
                 Intrinsics.checkNotNullParameter(adLoader, "interstitialAd");
-                Constants.firstAd = adLoader;
-                Constants.firstLoading = false;
+                Constants.interstitialAd = adLoader;
+                Constants.isAdLoading = false;
                 return;
             case 1:
             case 2:

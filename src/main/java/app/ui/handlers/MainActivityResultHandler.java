@@ -8,7 +8,7 @@ import com.soltato.iscanner.ui.CropImageActivity;
 import com.soltato.iscanner.ui.FiltersActivity;
 import com.soltato.iscanner.ui.MainActivity;
 import common.Constants;
-import common.DocumentType;
+import app.model.DocumentType;
 import app.coroutines2.CoroutineLauncher;
 import result.ActivityResult;
 import result.ActivityResultCallback;

@@ -4,11 +4,11 @@ import app.ads.AppServices;
 import app.ads.NativeAdLoader;
 import app.ads.RemoteConfig;
 import app.ads3.BannerAdLoader;
-import app.binding.MainBinding;
+import common.MainBinding;
 import app.docs.DocumentListAdapter;
 import app.document.FinalFile;
 import app.model.DocumentType;
-import app.pages.PageRepository;
+import app.repository.PageRepository;
 import app.pdfview.FileProcessTask;
 import app.pdfview.FileProcessor;
 
@@ -78,7 +78,7 @@ public final class MainScreenHandler extends Lambda implements Function1
                     MainBinding mainBinding = activity.binding;
                     if (mainBinding != null)
                     {
-                        ((RecyclerView) mainBinding.recyclerView).setVisibility(8);
+                        ((RecyclerView) mainBinding.rvDocuments).setVisibility(8);
                     }
                     else
                     {
@@ -98,7 +98,7 @@ public final class MainScreenHandler extends Lambda implements Function1
                     MainBinding mainBinding = activity.binding;
                     if (mainBinding != null)
                     {
-                        ((RecyclerView) mainBinding.recyclerView).setVisibility(0);
+                        ((RecyclerView) mainBinding.rvDocuments).setVisibility(0);
                     }
                     else
                     {
@@ -136,7 +136,7 @@ public final class MainScreenHandler extends Lambda implements Function1
             case 2:
             {
                 Intrinsics.checkNotNullParameter((View) src, "it");
-                AppServices.getComponent(activity).a(null, "main_camera_btn_clicked");
+                AppServices.getComponent(activity).logEvent(null, "main_camera_btn_clicked");
                 // Pages from an earlier capture are cleared, so the camera starts with an empty
                 // page set.
                 PageRepository.pages.clear();
@@ -151,7 +151,7 @@ public final class MainScreenHandler extends Lambda implements Function1
 
             case 3:
                 Intrinsics.checkNotNullParameter((View) src, "it");
-                AppServices.getComponent(activity).a(null, "main_gallery_btn_clicked");
+                AppServices.getComponent(activity).logEvent(null, "main_gallery_btn_clicked");
                 int defaultCode = MainActivity.DEFAULT_CODE;
                 // A failure to launch the picker is logged and otherwise ignored.
                 try
@@ -169,7 +169,7 @@ public final class MainScreenHandler extends Lambda implements Function1
 
             case 4:
                 Intrinsics.checkNotNullParameter((View) src, "it");
-                AppServices.getComponent(activity).a(null, "main_pro_btn_clicked");
+                AppServices.getComponent(activity).logEvent(null, "main_pro_btn_clicked");
                 // The click is logged either way; the Pro screen opens only when nothing has been
                 // purchased.
                 if (!DocumentApp.purchased)
@@ -227,7 +227,7 @@ public final class MainScreenHandler extends Lambda implements Function1
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) mainBinding.nativeAdTop).setVisibility(0);
+                        ((FrameLayout) mainBinding.nativeAdTopContainer).setVisibility(0);
                     }
                     else
                     {
@@ -237,7 +237,7 @@ public final class MainScreenHandler extends Lambda implements Function1
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) mainBinding2.nativeAdBottom).setVisibility(0);
+                        ((FrameLayout) mainBinding2.nativeAdBottomContainer).setVisibility(0);
                     }
                     // The banner container is shown on the config flag alone; loading it further
                     // below also needs no purchase and a network.
@@ -249,7 +249,7 @@ public final class MainScreenHandler extends Lambda implements Function1
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) mainBinding.bannerAd).setVisibility(0);
+                        ((FrameLayout) mainBinding.bannerContainer).setVisibility(0);
                     }
                     // The native ad loads only for non-purchasers with a network, into the same
                     // top or bottom container chosen by position above.
@@ -270,7 +270,7 @@ public final class MainScreenHandler extends Lambda implements Function1
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            container = (FrameLayout) mainBinding.nativeAdTop;
+                            container = (FrameLayout) mainBinding.nativeAdTopContainer;
                         }
                         else
                         {
@@ -280,7 +280,7 @@ public final class MainScreenHandler extends Lambda implements Function1
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            container = (FrameLayout) mainBinding.nativeAdBottom;
+                            container = (FrameLayout) mainBinding.nativeAdBottomContainer;
                         }
                         NativeAdLoader.loadNativeAd(container, adId, nativeAdDesign, nativeBtnColor, nativeBtnShape,
                           new AdEventListener(activity, 0));
@@ -296,7 +296,7 @@ public final class MainScreenHandler extends Lambda implements Function1
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        FrameLayout bannerContainer = (FrameLayout) mainBinding.bannerAd;
+                        FrameLayout bannerContainer = (FrameLayout) mainBinding.bannerContainer;
                         String bannerId = RemoteConfig.getString("main_banner_id");
                         // caseId 1 makes the listener log banner events, while 0 above logs native
                         // ones.
@@ -314,32 +314,32 @@ public final class MainScreenHandler extends Lambda implements Function1
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FrameLayout) mainBinding3.bannerAd).setVisibility(8);
+                    ((FrameLayout) mainBinding3.bannerContainer).setVisibility(8);
                     MainBinding mainBinding4 = activity.binding;
                     if (mainBinding4 == null)
                     {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FrameLayout) mainBinding4.nativeAdTop).setVisibility(8);
+                    ((FrameLayout) mainBinding4.nativeAdTopContainer).setVisibility(8);
                     MainBinding mainBinding5 = activity.binding;
                     if (mainBinding5 == null)
                     {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FrameLayout) mainBinding5.nativeAdBottom).setVisibility(8);
+                    ((FrameLayout) mainBinding5.nativeAdBottomContainer).setVisibility(8);
                 }
                 DocumentListAdapter adapter = activity.getAdapter();
                 DocumentType type = activity.filterMode;
                 adapter.getClass();
                 Intrinsics.checkNotNullParameter(type, "documentType");
-                // allItems is replaced with the unfiltered list, and filterByType then derives the
+                // allItems is replaced with the unfiltered list, and countOf then derives the
                 // visible items for the current filter mode.
                 ArrayList all = adapter.allItems;
                 all.clear();
                 all.addAll(list);
-                adapter.filterByType(type);
+                adapter.countOf(type);
         }
         return unit;
     }

@@ -33,20 +33,20 @@ public final class NativeAdListener extends AdEventListener {
         // Only the event name is recorded. The AdFailure details are not passed on.
         switch (this.variant) {
             case 0:
-                AppServices.getComponent((DocumentViewActivity) this.activity).recordEvent(null, "doc_view_native_ad_failed");
+                AppServices.getComponent((DocumentViewActivity) this.activity).logEvent(null, "doc_view_native_ad_failed");
                 break;
             case 1:
-                AppServices.getComponent((IDCardActivity) this.activity).recordEvent(null, "id_card_acty_native_ad_failed");
+                AppServices.getComponent((IDCardActivity) this.activity).logEvent(null, "id_card_acty_native_ad_failed");
                 break;
             case 2:
-                AppServices.getComponent((LanguagesActivity) this.activity).recordEvent(null, "lang_acty_native_ad_failed");
+                AppServices.getComponent((LanguagesActivity) this.activity).logEvent(null, "lang_acty_native_ad_failed");
                 break;
             case 3:
-                AppServices.getComponent((OcrActivity) this.activity).recordEvent(null, "ocr_acty_native_ad_failed");
+                AppServices.getComponent((OcrActivity) this.activity).logEvent(null, "ocr_acty_native_ad_failed");
                 break;
             // Covers 4 and every out-of-range value, negative ones included.
             default:
-                AppServices.getComponent((ReorderActivity) this.activity).recordEvent(null, "recorder_acty_native_ad_failed");
+                AppServices.getComponent((ReorderActivity) this.activity).logEvent(null, "recorder_acty_native_ad_failed");
                 break;
         }
     }
@@ -55,19 +55,19 @@ public final class NativeAdListener extends AdEventListener {
     public final void onAdImpression() {
         switch (this.variant) {
             case 0:
-                AppServices.getComponent((DocumentViewActivity) this.activity).recordEvent(null, "doc_view_native_ad_impression");
+                AppServices.getComponent((DocumentViewActivity) this.activity).logEvent(null, "doc_view_native_ad_impression");
                 break;
             case 1:
-                AppServices.getComponent((IDCardActivity) this.activity).recordEvent(null, "id_card_acty_native_ad_impression");
+                AppServices.getComponent((IDCardActivity) this.activity).logEvent(null, "id_card_acty_native_ad_impression");
                 break;
             case 2:
-                AppServices.getComponent((LanguagesActivity) this.activity).recordEvent(null, "lang_acty_native_ad_impression");
+                AppServices.getComponent((LanguagesActivity) this.activity).logEvent(null, "lang_acty_native_ad_impression");
                 break;
             case 3:
-                AppServices.getComponent((OcrActivity) this.activity).recordEvent(null, "ocr_acty_native_ad_impression");
+                AppServices.getComponent((OcrActivity) this.activity).logEvent(null, "ocr_acty_native_ad_impression");
                 break;
             default:
-                AppServices.getComponent((ReorderActivity) this.activity).recordEvent(null, "recorder_acty_native_ad_impression");
+                AppServices.getComponent((ReorderActivity) this.activity).logEvent(null, "recorder_acty_native_ad_impression");
                 break;
         }
     }
@@ -78,19 +78,19 @@ public final class NativeAdListener extends AdEventListener {
         // adding a case to each of them.
         switch (this.variant) {
             case 0:
-                AppServices.getComponent((DocumentViewActivity) this.activity).recordEvent(null, "doc_view_native_ad_loaded");
+                AppServices.getComponent((DocumentViewActivity) this.activity).logEvent(null, "doc_view_native_ad_loaded");
                 break;
             case 1:
-                AppServices.getComponent((IDCardActivity) this.activity).recordEvent(null, "id_card_acty_native_ad_loaded");
+                AppServices.getComponent((IDCardActivity) this.activity).logEvent(null, "id_card_acty_native_ad_loaded");
                 break;
             case 2:
-                AppServices.getComponent((LanguagesActivity) this.activity).recordEvent(null, "lang_acty_native_ad_loaded");
+                AppServices.getComponent((LanguagesActivity) this.activity).logEvent(null, "lang_acty_native_ad_loaded");
                 break;
             case 3:
-                AppServices.getComponent((OcrActivity) this.activity).recordEvent(null, "ocr_acty_native_ad_loaded");
+                AppServices.getComponent((OcrActivity) this.activity).logEvent(null, "ocr_acty_native_ad_loaded");
                 break;
             default:
-                AppServices.getComponent((ReorderActivity) this.activity).recordEvent(null, "recorder_acty_native_ad_loaded");
+                AppServices.getComponent((ReorderActivity) this.activity).logEvent(null, "recorder_acty_native_ad_loaded");
                 break;
         }
     }
@@ -99,19 +99,19 @@ public final class NativeAdListener extends AdEventListener {
     public final void onAdOpened() {
         switch (this.variant) {
             case 0:
-                AppServices.getComponent((DocumentViewActivity) this.activity).recordEvent(null, "doc_view_native_ad_opened");
+                AppServices.getComponent((DocumentViewActivity) this.activity).logEvent(null, "doc_view_native_ad_opened");
                 break;
             case 1:
-                AppServices.getComponent((IDCardActivity) this.activity).recordEvent(null, "id_card_acty_native_ad_opened");
+                AppServices.getComponent((IDCardActivity) this.activity).logEvent(null, "id_card_acty_native_ad_opened");
                 break;
             case 2:
-                AppServices.getComponent((LanguagesActivity) this.activity).recordEvent(null, "lang_acty_native_ad_opened");
+                AppServices.getComponent((LanguagesActivity) this.activity).logEvent(null, "lang_acty_native_ad_opened");
                 break;
             case 3:
-                AppServices.getComponent((OcrActivity) this.activity).recordEvent(null, "ocr_acty_native_ad_opened");
+                AppServices.getComponent((OcrActivity) this.activity).logEvent(null, "ocr_acty_native_ad_opened");
                 break;
             default:
-                AppServices.getComponent((ReorderActivity) this.activity).recordEvent(null, "recorder_acty_native_ad_opened");
+                AppServices.getComponent((ReorderActivity) this.activity).logEvent(null, "recorder_acty_native_ad_opened");
                 break;
         }
     }
@@ -120,19 +120,19 @@ public final class NativeAdListener extends AdEventListener {
     public final void onAdClicked() {
         switch (this.variant) {
             case 0:
-                AppServices.getComponent((DocumentViewActivity) this.activity).recordEvent(null, "doc_view_native_ad_clicked");
+                AppServices.getComponent((DocumentViewActivity) this.activity).logEvent(null, "doc_view_native_ad_clicked");
                 break;
             case 1:
-                AppServices.getComponent((IDCardActivity) this.activity).recordEvent(null, "id_card_acty_native_ad_clicked");
+                AppServices.getComponent((IDCardActivity) this.activity).logEvent(null, "id_card_acty_native_ad_clicked");
                 break;
             case 2:
-                AppServices.getComponent((LanguagesActivity) this.activity).recordEvent(null, "lang_acty_native_ad_clicked");
+                AppServices.getComponent((LanguagesActivity) this.activity).logEvent(null, "lang_acty_native_ad_clicked");
                 break;
             case 3:
-                AppServices.getComponent((OcrActivity) this.activity).recordEvent(null, "ocr_acty_native_ad_clicked");
+                AppServices.getComponent((OcrActivity) this.activity).logEvent(null, "ocr_acty_native_ad_clicked");
                 break;
             default:
-                AppServices.getComponent((ReorderActivity) this.activity).recordEvent(null, "recorder_acty_native_ad_clicked");
+                AppServices.getComponent((ReorderActivity) this.activity).logEvent(null, "recorder_acty_native_ad_clicked");
                 break;
         }
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.ik;
 import com.soltato.iscanner.ui.FiltersActivity;
 import app.document.PageItem;
 import pager.PageChangeCallback;
-import repository.PageRepository;
+import app.repository.PageRepository;
 import runtime.Intrinsics;
 
 import java.util.ArrayList;

@@ -156,7 +156,7 @@ public final class PageNavigationHandler extends Lambda implements Function1 {
                     ArrayList images3 = activity3.images;
                     // Nothing is started for an empty list.
                     if (!images3.isEmpty()) {
-                        ActivityExtensions.showProgress(activity3, null, 0, 3);
+                        BaseActivity.showProgressDialog(activity3, null, 0, 3);
                         PageItem pageItem = (PageItem) images3.get(activity3.imageCounter);
                         MainBinding binding10 = activity3.binding;
                         if (binding10 != null) {

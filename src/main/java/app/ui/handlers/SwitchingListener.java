@@ -274,7 +274,7 @@ public final class SwitchingListener implements MenuItemClickListener, FutureRes
          if (item.getItemId() == R.id.action_done) {
             // The loading dialog is shown before the save coroutine is launched on the main
             // dispatcher.
-            BaseActivity.showLoadingDialog(activity, null, 0, 3);
+            BaseActivity.showProgressDialog(activity, null, 0, 3);
             SignatureViewModel viewModel = (SignatureViewModel) activity.viewModelLazy.getValue();
             MainActivityTypeListener callback = new MainActivityTypeListener(5, activity);
             viewModel.getClass();

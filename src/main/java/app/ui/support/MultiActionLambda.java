@@ -25,7 +25,7 @@ import camera.lifecycle.CameraLifecycleBinder;
 
 import cameracontrol.CameraControl;
 
-import cameracore.CameraInfo;
+import adapter.CameraInfo;
 
 import channels.UndeliveredElements;
 
@@ -61,7 +61,7 @@ import listeners.PickerOkListener;
 
 import app.navigation.NavBackStackEntry;
 
-import pages.PageRepository;
+import app.repository.PageRepository;
 
 import paints.Paints;
 
@@ -143,7 +143,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             }
             case 1: {
                 // Toggles the torch, or reports that the camera has none
-                CameraInfo cameraInfo = ((CameraLifecycleBinder) this.first).camera;
+                CameraInfo cameraInfo = ((CameraLifecycleBinder) this.first).controller;
                 if (cameraInfo.adapter.info.hasFlashUnit()) {
                     Integer torchState = (Integer) cameraInfo.adapter.info.getTorchState().getValue();
                     // A null torch state counts as not off, so enableTorch gets false and the

@@ -10,7 +10,7 @@ import base.BaseApplication;
 
 import tasks.TaskRunner;
 
-import wrapper.ContextHelper;
+import app.ads.BaseContextWrapper;
 import app.ads3.AppOpenManager;
 import app.billing.BillingRepository;
 import app.premium.AdFreeListener;
@@ -63,7 +63,7 @@ public final class DocumentApp extends BaseApplication {
     public final void attachBaseContext(Context context) {
         Intrinsics.checkNotNullParameter(context, "base");
         // The wrapped context, not the raw one, becomes the application's base context.
-        super.attachBaseContext(ContextHelper.wrap(context));
+        super.attachBaseContext(BaseContextWrapper.wrap(context));
     }
 
     @Override

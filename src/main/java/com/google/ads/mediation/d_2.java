@@ -24,7 +24,7 @@ import com.soltato.iscanner.ui.FiltersActivity;
 import com.soltato.iscanner.ui.IDCardActivity;
 import com.soltato.iscanner.ui.OcrActivity;
 
-import config.Constants;
+import com.soltato.iscanner.util.Constants;
 
 import app.ui.handlers.BaseActivity;
 
@@ -234,7 +234,7 @@ public final class d_2 extends r_2 {
                 Constants.fileOpenAdShown = true;
                 BaseActivity baseActivity = (BaseActivity) obj;
                 Context applicationContext = baseActivity.getApplicationContext();
-                String str = (String) baseActivity.adUnitId.getValue();
+                String str = baseActivity.getAdUnitId();
                 // Preload the next file-open interstitial
                 m3.a_2.a(applicationContext, str, new b3.e_2(new TypedWrapper(16)), new AdLoadListener(1, baseActivity));
                 return;

@@ -13,26 +13,26 @@ import androidx.activity.addCallback
 import androidx.activity.enableEdgeToEdge
 import app.ui.handlers.BaseActivity
 import billing.PurchaseListener
-import billing.SubscriptionManager
+import app.billing.BillingRepository
 import com.soltato.iscanner.DocumentApp
 import com.soltato.iscanner.R
 import com.soltato.iscanner.ui.SplashActivity
 import databinding.ActivityPremiumWeeklyBinding
-import helpers.AnalyticsLogger
+import app.ads.component
 import views.PremiumBinding
 
 /**
  * Paywall screen. It registers itself as the purchase listener and error handler on the
- * SubscriptionManager held by DocumentApp.
+ * BillingRepository held by DocumentApp.
  */
 class PremiumWeekly : BaseActivity(), PurchaseListener {
 
     @JvmField
     var binding: PremiumBinding? = null
-    private lateinit var subscription: SubscriptionManager
+    private lateinit var subscription: BillingRepository
     private val bindingLazy = lazy { ActivityPremiumWeeklyBinding.inflate(layoutInflater) }
-    private val lazyHolder: Lazy<SubscriptionManager> = lazy {
-        (application as DocumentApp).settingsLazy.value
+    private val lazyHolder: Lazy<BillingRepository> = lazy {
+        (application as DocumentApp).settingsLazy.value as BillingRepository
     }
 
     init {
@@ -48,7 +48,7 @@ class PremiumWeekly : BaseActivity(), PurchaseListener {
         }
         // The flag is set in memory before the restart, so SplashActivity's navigateNext sends the
         // user to MainActivity instead of back to this paywall.
-        DocumentApp.isPremium = true
+        DocumentApp.purchased = true
         // NEW_TASK together with CLEAR_TASK drops this screen and everything beneath it, so the
         // back stack starts again from SplashActivity.
         startActivity(
@@ -70,7 +70,7 @@ class PremiumWeekly : BaseActivity(), PurchaseListener {
 
         // The manager is shared through the application, so setting purchaseListener and onError
         // here replaces whatever handlers were set before.
-        subscription = (application as DocumentApp).settingsLazy.value
+        subscription = (application as DocumentApp).settingsLazy.value as BillingRepository
         subscription.purchaseListener = this
 
         // The index passed to launchPurchase is the only thing that tells the buttons apart: 0 is
@@ -78,7 +78,7 @@ class PremiumWeekly : BaseActivity(), PurchaseListener {
         getBinding().tvWeeklyContinue.setOnClickListener { subscription.launchPurchase(this@PremiumWeekly, 0) }
         getBinding().tvLifeTimeContinue.setOnClickListener { subscription.launchPurchase(this@PremiumWeekly, 1) }
         getBinding().tvYearlyContinue.setOnClickListener { subscription.launchPurchase(this@PremiumWeekly, 2) }
-        AnalyticsLogger.getInstance(this@PremiumWeekly)
+        this@PremiumWeekly.component
             .logEvent(null, "pro_weekly_activity_opened")
 
         getBinding().imvClose.setOnClickListener { finish() }
@@ -89,7 +89,7 @@ class PremiumWeekly : BaseActivity(), PurchaseListener {
             getBinding().tvWeeklyContinue.isEnabled = products.isNotEmpty()
         }
         onBackPressedDispatcher.addCallback(this) {
-            AnalyticsLogger.getInstance(this@PremiumWeekly).logEvent(null, "subscription_activity_destroyed")
+            this@PremiumWeekly.component.logEvent(null, "subscription_activity_destroyed")
             finish()
         }
 
@@ -103,7 +103,7 @@ class PremiumWeekly : BaseActivity(), PurchaseListener {
     }
 
     override fun onDestroy() {
-        AnalyticsLogger.getInstance(this@PremiumWeekly)
+        this@PremiumWeekly.component
             .logEvent(null, "pro_weekly_activity_destroyed")
         super.onDestroy()
     }

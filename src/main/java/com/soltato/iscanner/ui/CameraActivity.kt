@@ -1,7 +1,7 @@
 package com.soltato.iscanner.ui
 
-import adapters.CaptureTypePagerAdapter
-import adapters.CaptureTypeTabAdapter
+import app.docs.DocTabAdapter
+import app.docs.TabAdapter
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -20,17 +20,17 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.V_2
 import androidx.viewpager.widget.ViewPager
 import app.ui.handlers.BaseActivity
-import base.CapturePageChangeListener
+import app.ui.handlers.CameraPageChangeListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.soltato.iscanner.R
-import databinding.ActivityCameraBinding
-import helpers.AnalyticsLogger
+import app.databinding.CameraBinding
+import app.ads.component
 import helpers.dpToPx
 import helpers.setOnClick
 import me.pqpo.smartcropperlib.SmartCropper
-import storage.ImageHolder
-import util.DocumentType
+import app.repository.PageRepository
+import app.model.DocumentType
 
 @SuppressLint("RestrictedApi")
 class CameraActivity : BaseActivity() {
@@ -40,21 +40,21 @@ class CameraActivity : BaseActivity() {
          * Every entry must be granted. Both onStart and the permission callback start the camera
          * only when all of them are granted.
          */
-        val PERMISSIONS: Array<String> = setOf(
+        @JvmField val PERMISSIONS: Array<String> = setOf(
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
         ).toTypedArray()
     }
 
-    private lateinit var binding: ActivityCameraBinding
-    private var documentType: DocumentType = DocumentType.PDF
+    lateinit var binding: CameraBinding
+    @JvmField var documentType: DocumentType = DocumentType.PDF
 
     /**
      * A single ImageCapture instance is created per activity and rebound on each startCamera call.
      */
-    val resultHelper: ImageCapture = ImageCapture.Builder().build()
-    private val viewModelLazy2 = lazy { ContextCompat.getMainExecutor(this) }
-    val pageChangeListener = CapturePageChangeListener(this)
+    @JvmField val resultHelper: ImageCapture = ImageCapture.Builder().build()
+    @JvmField val viewModelLazy2 = lazy { intent.getBooleanExtra("com.soltato.iscanner.ACTIVITY_START_FOR_RESULTS", false) }
+    val pageChangeListener = CameraPageChangeListener(this)
 
     val permissionLauncher =
         registerForActivityResult<Array<String>, Map<String, Boolean>>(
@@ -71,20 +71,20 @@ class CameraActivity : BaseActivity() {
     /**
      * Returning from the images screen refreshes the page count and the thumbnail.
      */
-    val cameraLauncher = registerForActivityResult(V_2(3)) {
+    @JvmField val cameraLauncher = registerForActivityResult(V_2(3)) {
         updateThumbnail()
     }
     /**
      * A null uri means nothing was picked, and a toast is shown. A picked image goes to
-     * ImageCropperActivity with the document type and FROM_CAMERA.
+     * CropImageActivity with the document type and FROM_CAMERA.
      */
-    val documentLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    @JvmField val documentLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let {
-            val intent = Intent(this, ImageCropperActivity::class.java).apply {
+            val intent = Intent(this, CropImageActivity::class.java).apply {
                 data = uri
                 try {
                     putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE", documentType)
-                    putExtra("FROM", ImageCropperActivity.FROM_CAMERA)
+                    putExtra("FROM", CropImageActivity.FROM_CAMERA)
                 } catch (_: Exception) {}
             }
             startActivity(intent)
@@ -98,7 +98,7 @@ class CameraActivity : BaseActivity() {
         // super.onCreate are created.
         SmartCropper.buildImageDetector(this)
         super.onCreate(savedInstanceState)
-        binding = ActivityCameraBinding.bind(layoutInflater.inflate(R.layout.activity_camera, null, false))
+        binding = CameraBinding.bind(layoutInflater.inflate(R.layout.activity_camera, null, false))
         setContentView(binding.root)
 
 
@@ -110,16 +110,16 @@ class CameraActivity : BaseActivity() {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             statusBarColor = getColor(R.color.statusBarColor)
         }
-        AnalyticsLogger.getInstance(this@CameraActivity).logEvent(null, "camera_activity")
+        this@CameraActivity.component.logEvent(null, "camera_activity")
 
 
         val mViewPager = ViewPager(this)
         // x is documentType's position in DocumentType.values(), and the selected page is x - 1.
         // For example, the third entry (x = 2) selects page 1.
         val x = DocumentType.values().indexOf(documentType)
-        val adapter = CaptureTypePagerAdapter(supportFragmentManager)
+        val adapter = DocTabAdapter(supportFragmentManager)
         mViewPager.adapter = adapter
-        binding.captureTypeLayout.setAdapter(CaptureTypeTabAdapter(mViewPager))
+        binding.captureTypeLayout.setAdapter(TabAdapter(mViewPager))
         mViewPager.addOnPageChangeListener(pageChangeListener)
         binding.captureTypeLayout.setUpWithViewPager(mViewPager)
         mViewPager.currentItem = x - 1
@@ -141,7 +141,7 @@ class CameraActivity : BaseActivity() {
                 if (binding.viewGuidelines.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
         binding.btnClose.setOnClick {
-            AnalyticsLogger.getInstance(this@CameraActivity).logEvent(null, "camera_close_btn_activity")
+            this@CameraActivity.component.logEvent(null, "camera_close_btn_activity")
             finish()
         }
         binding.btnImport.setOnClick {
@@ -160,7 +160,7 @@ class CameraActivity : BaseActivity() {
                 {
                     val cameraProvider = cameraProviderFuture.get()
                     val preview = Preview.Builder().build()
-                    preview.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
+                    preview.setSurfaceProvider(binding.previewView.surfaceProvider)
                     // unbindAll runs first so that repeated calls from onStart never bind the same
                     // use cases twice.
                     cameraProvider.unbindAll()
@@ -179,8 +179,8 @@ class CameraActivity : BaseActivity() {
 
 
     fun updateThumbnail() {
-        val images = ImageHolder.images
-        // The last entry of ImageHolder.images is treated as the newest page and drawn at 56×56
+        val images = PageRepository.pages
+        // The last entry of PageRepository.pages is treated as the newest page and drawn at 56×56
         // dp. When the list is empty, only the count is updated.
         binding.tvImageCount.text = images.size.toString()
         if (images.isNotEmpty()) {
@@ -192,12 +192,12 @@ class CameraActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        AnalyticsLogger.getInstance(this@CameraActivity).logEvent(null, "camera_activity_backpress")
+        this@CameraActivity.component.logEvent(null, "camera_activity_backpress")
         super.onBackPressed()
     }
 
     override fun onDestroy() {
-        AnalyticsLogger.getInstance(this@CameraActivity).logEvent(null, "camera_activity_destroy")
+        this@CameraActivity.component.logEvent(null, "camera_activity_destroy")
         super.onDestroy()
     }
 

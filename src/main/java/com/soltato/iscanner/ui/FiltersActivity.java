@@ -75,12 +75,12 @@ import app.ui.handlers.InterstitialAdLoader;
 import app.ui.handlers.PageChangeDispatcher;
 import app.ui.handlers.ProviderLambda;
 
-import support.Constants;
+import com.soltato.iscanner.util.Constants;
 import support.FileUtils;
 
-import cache.DocumentCache;
+import app.repository.PageRepository;
 
-import adapters.FilterAdapter;
+import app.docs.ThumbnailAdapter;
 
 import threading.AndroidSchedulers;
 
@@ -209,7 +209,7 @@ public final class FiltersActivity extends BaseActivity {
 
         // Progress is shown before the work is scheduled, so it is already visible when the
         // background task starts.
-        BaseActivity.showProgress(activity, null, com.soltato.iscanner.R.raw.scanning_ocr, 1);
+        BaseActivity.showProgressDialog(activity, null, com.soltato.iscanner.R.raw.scanning_ocr, 1);
 
         // Apply the filter on a background scheduler and deliver the result on the main thread
         FilterOperation operation = new FilterOperation(item);
@@ -322,20 +322,20 @@ public final class FiltersActivity extends BaseActivity {
      * The adapter handed to the ViewPager2 in onCreate, produced through the Lazy built from
      * ProviderLambda.MODEL_PROVIDER in the constructor.
      */
-    public final FilterAdapter getFilterAdapter() {
-        return (FilterAdapter) filterAdapterLazy.getValue();
+    public final ThumbnailAdapter getFilterAdapter() {
+        return (ThumbnailAdapter) filterAdapterLazy.getValue();
     }
 
     /**
-     * Shows a toast, clears the shared DocumentCache.items and opens MainActivity with
+     * Shows a toast, clears the shared PageRepository.pages and opens MainActivity with
      * SHOW_INAPP_REVIEW set to true. This activity is not finished here.
      */
     public final void onFileSaved() {
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText((Context) this, com.soltato.iscanner.R.string.file_saved, 0).show();
-        // Cleared before MainActivity starts, so anything reading DocumentCache.items afterwards
+        // Cleared before MainActivity starts, so anything reading PageRepository.pages afterwards
         // sees an empty list.
-        DocumentCache.items.clear();
+        PageRepository.pages.clear();
         Intent intent = new Intent(this, MainActivity.class);
         Intent resultIntent = intent.putExtra("SHOW_INAPP_REVIEW", true);
         startActivity(resultIntent);
@@ -580,13 +580,13 @@ public final class FiltersActivity extends BaseActivity {
                                                                                 ViewUtils.setClickListener((ImageView) binding.m, new FilterClickHandler(this, 0));
 
                                                                                 // Preload an interstitial ad once, if none is loaded or requested yet
-                                                                                if (!DocumentApp.purchased && isNetworkAvailable() && Constants.interstitial == null && !Constants.adRequested) {
+                                                                                if (!DocumentApp.purchased && isNetworkAvailable() && Constants.secondAd == null && !Constants.secondLoading) {
                                                                                     // The flag is static and shared by every screen that
                                                                                     // checks it. It is set before the load call, so a
                                                                                     // second onCreate while the request is pending does
                                                                                     // not start another. Nothing in this class clears
                                                                                     // it.
-                                                                                    Constants.adRequested = true;
+                                                                                    Constants.secondLoading = true;
                                                                                     AdLoader.load(getApplicationContext(), (String) adUnitId2.getValue(), new AdCallbackWrapper(new TypedWrapper(16)), new InterstitialAdLoader(1));
                                                                                 }
                                                                                 return;

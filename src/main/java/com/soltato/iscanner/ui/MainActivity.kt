@@ -39,14 +39,14 @@ import appupdate.UpdateManagerHolder
 import appupdate.UpdateModule
 import appupdate.UpdateService
 import appupdate.UpdateTask
-import base.ActivityAction
+import app.ui.handlers.MainScreenHandler
 import app.ui.handlers.BaseActivity
-import base.DialogCloser
+import app.ui.handlers.DismissClickHandler
 import base.InsetsHandler
-import base.LauncherCallback
+import app.ui.handlers.MainActivityResultHandler
 import base.LoadDocumentsJob
-import base.NativeAdListener
-import base.SortOptionListener
+import app.ui.handlers.EmptyAdListener
+import app.ui.handlers.SortOrderClickListener
 import callbacks.ActivityCallback
 import callbacks.ActivityFactory
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -64,11 +64,12 @@ import common.MainBinding
 import common.TaskHelpers
 import contracts.ResultContract
 import dialogs.DialogBuilder
-import documents.DocumentsAdapter
-import documents.ExitClickListener
+import app.docs.DocumentListAdapter
+import app.docs.ClickAction
 import errors.StatusException
 import events.EventCallback
-import filters.DocumentFilter
+import app.model.DocumentType
+import app.repository.PageRepository
 import inject.Component
 import java.util.Locale
 import java.util.regex.Pattern
@@ -77,7 +78,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.TaskListener
 import navigation.NavigationClickListener
-import observers.ObserverAdapter
+import app.ui.support.ObserverWrapper
 import permissions.PermissionUtils
 import results.ResultLauncher
 import review.ReviewClient
@@ -86,7 +87,7 @@ import reviewerrors.ReviewErrors
 import reviewservice.ReviewLogger
 import reviewservice.ReviewTask
 import runnables.AdLoadRunnable
-import selection.ViewTypeHandler
+import common.MainActivityTypeListener
 import sheets.SheetCallback
 import sheets.SheetDialog
 import tasks.TaskExecutors
@@ -94,11 +95,11 @@ import tasks.TaskResult
 import tasks.TaskSource
 import updateservice.InstanceProvider
 import updateservice.ServiceLogger
-import util.Analytics
-import util.ConfigValues
-import util.NativeAdBinder
+import app.ads.component
+import app.ads.RemoteConfig
+import app.ads.NativeAdViewHelper
 import util.NativeAdCache
-import util.NativeAdLayouts
+import app.ads.nativeLayoutId
 import util.ViewLookup
 import app.ads.ViewUtils
 import views.SearchQueryListener
@@ -113,37 +114,37 @@ class MainActivity : BaseActivity() {
      * to rvDocuments.
      */
     val adapterLazy = lazy(ActivityFactory(13, this))
-    val adapter: DocumentsAdapter
-        get() = adapterLazy.value as DocumentsAdapter
+    fun getAdapter(): DocumentListAdapter =
+        adapterLazy.value as DocumentListAdapter
 
     /**
      * The launchers are registered in field initializers, during construction, because the
      * AndroidX result API requires registration before the activity reaches STARTED. Moving a
      * registration into a click handler or a later callback would throw.
      */
-    val cameraLauncher: ResultLauncher<Intent> =
+    @JvmField val cameraLauncher: ResultLauncher<Intent> =
         registerForActivityResult(
             V_2(3),
-            LauncherCallback(this, 0)
+            MainActivityResultHandler(this, 0)
         ) as ResultLauncher<Intent>
 
-    var filterMode: DocumentFilter = DocumentFilter.ALL
+    @JvmField var filterMode: DocumentType = DocumentType.ALL
 
-    val galleryLauncher: ResultLauncher<Intent> =
-        registerForActivityResult(V_2(3), LauncherCallback(this, 1)) as ResultLauncher<Intent>
+    @JvmField val galleryLauncher: ResultLauncher<Intent> =
+        registerForActivityResult(V_2(3), MainActivityResultHandler(this, 1)) as ResultLauncher<Intent>
 
     init {
-        registerForActivityResult(V_2(3), LauncherCallback(this, 2))
+        registerForActivityResult(V_2(3), MainActivityResultHandler(this, 2))
     }
 
-    val imageLauncher: ResultLauncher<Intent> =
-        registerForActivityResult(V_2(3), LauncherCallback(this, 3)) as ResultLauncher<Intent>
+    @JvmField val imageLauncher: ResultLauncher<Intent> =
+        registerForActivityResult(V_2(3), MainActivityResultHandler(this, 3)) as ResultLauncher<Intent>
 
     val storagePermissionLauncher: ResultLauncher<String> =
-        registerForActivityResult(V_2(2), LauncherCallback(this, 4)) as ResultLauncher<String>
+        registerForActivityResult(V_2(2), MainActivityResultHandler(this, 4)) as ResultLauncher<String>
 
-    val settingsLauncher: ResultLauncher<Intent> =
-        registerForActivityResult(ResultContract(), LauncherCallback(this, 5)) as ResultLauncher<Intent>
+    @JvmField val settingsLauncher: ResultLauncher<Intent> =
+        registerForActivityResult(ResultContract(), MainActivityResultHandler(this, 5)) as ResultLauncher<Intent>
     val notificationLauncher: ResultLauncher<String> =
         registerForActivityResult(V_2(2), EventCallback(14)) as ResultLauncher<String>
 
@@ -195,7 +196,7 @@ class MainActivity : BaseActivity() {
         appUpdateInfoTask.addListener(TaskExecutors.DEFAULT, TaskListener(27, updateCallback))
 
         // Preload the native ad shown in the exit dialog
-        if (NativeAdCache.exitAd == null && ConfigValues.getBoolean("native_exit_visibility") && !DocumentApp.isPremium) {
+        if (NativeAdCache.exitAd == null && RemoteConfig.getBoolean("native_exit_visibility") && !DocumentApp.purchased) {
             val connectivityManager =
                 getSystemService("connectivity") as ConnectivityManager
             val activeNetwork = connectivityManager.activeNetwork
@@ -205,7 +206,7 @@ class MainActivity : BaseActivity() {
             if (networkCapabilities != null && (networkCapabilities.hasTransport(1)
                         || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(3))
             ) {
-                val adUnitId = ConfigValues.getString("native_exit_id")
+                val adUnitId = RemoteConfig.getString("native_exit_id")
                 val builder = AdLoaderBuilder(this, adUnitId)
                 builder.forNativeAd(EventCallback(13))
                 try {
@@ -215,7 +216,7 @@ class MainActivity : BaseActivity() {
                 } catch (e: RemoteException) {
                     AdLogger.warn("Failed to specify native ad options", e)
                 }
-                builder.withAdListener(NativeAdListener())
+                builder.withAdListener(EmptyAdListener())
                 val adLoader = builder.build()
                 val options = RequestOptions()
                 options.testDeviceIds.add("TEST_DEVICE_ID_PLACEHOLDER")
@@ -279,13 +280,13 @@ class MainActivity : BaseActivity() {
                                                 val root = view as ConstraintLayout
                                                 val mainBinding = MainBinding()
                                                 mainBinding.root = root
-                                                mainBinding.bannerAdContainer = bannerAdContainer
+                                                mainBinding.bannerContainer = bannerAdContainer
                                                 mainBinding.btnCamera = btnCamera
                                                 mainBinding.btnGallery = btnGallery
                                                 mainBinding.btnPro = btnPro
-                                                mainBinding.emptyView = emptyView
-                                                mainBinding.nativeAdContainerCenter = nativeAdContainerCenter
-                                                mainBinding.nativeAdContainerTop = nativeAdContainerTop
+                                                mainBinding.emptyImage = emptyView
+                                                mainBinding.nativeAdBottomContainer = nativeAdContainerCenter
+                                                mainBinding.nativeAdTopContainer = nativeAdContainerTop
                                                 mainBinding.rvDocuments = rvDocuments
                                                 mainBinding.toolbar = toolbarBinding
                                                 mainBinding.viewSelector = viewSelector
@@ -293,9 +294,9 @@ class MainActivity : BaseActivity() {
                                                 setContentView(root)
 
                                                 setSupportActionBar((binding.toolbar as SingleViewBinding).root as Toolbar)
-                                                Analytics.getInstance(this).logEvent(null, "main_activity")
+                                                this.component.logEvent(null, "main_activity")
 
-                                                if (DocumentApp.isPremium) {
+                                                if (DocumentApp.purchased) {
                                                     (binding.btnPro as ScrollableFloatingButton).visibility = View.GONE
                                                 }
 
@@ -317,18 +318,18 @@ class MainActivity : BaseActivity() {
 
                                                 ViewUtils.setListener(
                                                     binding.btnCamera as ScrollableFloatingButton,
-                                                    ActivityAction(this, 2)
+                                                    MainScreenHandler(this, 2)
                                                 )
                                                 ViewUtils.setListener(
                                                     binding.btnGallery as ScrollableFloatingButton,
-                                                    ActivityAction(this, 3)
+                                                    MainScreenHandler(this, 3)
                                                 )
                                                 ViewUtils.setListener(
                                                     binding.btnPro as ScrollableFloatingButton,
-                                                    ActivityAction(this, 4)
+                                                    MainScreenHandler(this, 4)
                                                 )
 
-                                                (binding.rvDocuments as RecyclerView).adapter = adapter
+                                                (binding.rvDocuments as RecyclerView).adapter = getAdapter()
                                                 (binding.btnGallery as ScrollableFloatingButton)
                                                     .attachTo(binding.rvDocuments as RecyclerView)
                                                 (binding.btnCamera as ScrollableFloatingButton)
@@ -337,7 +338,7 @@ class MainActivity : BaseActivity() {
                                                     .attachTo(binding.rvDocuments as RecyclerView)
 
                                                 (binding.viewSelector as ViewTypeLinearLayout)
-                                                    .setViewTypeSelectListener(ViewTypeHandler(4, this))
+                                                    .viewTypeSelectListener = MainActivityTypeListener(4, this)
                                                 return
                                             }
                                             // Reached only when the toolbar exists but
@@ -425,6 +426,17 @@ class MainActivity : BaseActivity() {
         CoroutineScope(Dispatchers.Main).launch(block = LoadDocumentsJob(this, null))
     }
 
+    /**
+     * Opens the camera as the camera button does, without logging a click.
+     */
+    fun openCamera() {
+        PageRepository.pages.clear()
+        val intent = Intent(this, CameraActivity::class.java)
+        // ALL is a list filter, not a document type, so the camera gets PDF in that case.
+        intent.putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE", if (filterMode == DocumentType.ALL) DocumentType.PDF else filterMode)
+        galleryLauncher.launch(intent)
+    }
+
     override fun onStart() {
         super.onStart()
         // From API 33 on, documents load without the READ_EXTERNAL_STORAGE check. Below it, a
@@ -437,7 +449,7 @@ class MainActivity : BaseActivity() {
             storagePermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE")
         }
 
-        getViewModel().pdfFlows.getDocuments().e(this, ObserverAdapter(ActivityAction(this, 5), 2))
+        viewModel.pdfFlows.getDocuments().e(this, ObserverWrapper(MainScreenHandler(this, 5), 2))
     }
 
     override fun onNewIntent(newIntent: Intent) {
@@ -469,7 +481,7 @@ class MainActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_sort -> {
-                Analytics.getInstance(this).logEvent(null, "sorting_dialog_showed")
+                this.component.logEvent(null, "sorting_dialog_showed")
 
                 val dialogView = layoutInflater.inflate(R.layout.sort_data_dialog, null, false)
                 var missingId = R.id.btnClose
@@ -519,12 +531,12 @@ class MainActivity : BaseActivity() {
                                                         val id = sharedPreferences.getInt("sort_order", R.id.radioSortByDateDescending)
                                                         radioGroup.check(id)
 
-                                                        ViewUtils.setListener(btnSortByDateAscending, SortOptionListener(this, bottomSheetDialog, 0))
-                                                        ViewUtils.setListener(btnSortByDateDescending, SortOptionListener(this, bottomSheetDialog, 1))
-                                                        ViewUtils.setListener(btnSortByNameAscending, SortOptionListener(this, bottomSheetDialog, 2))
-                                                        ViewUtils.setListener(btnSortByNameDescending, SortOptionListener(this, bottomSheetDialog, 3))
+                                                        ViewUtils.setListener(btnSortByDateAscending, SortOrderClickListener(this, bottomSheetDialog, 0))
+                                                        ViewUtils.setListener(btnSortByDateDescending, SortOrderClickListener(this, bottomSheetDialog, 1))
+                                                        ViewUtils.setListener(btnSortByNameAscending, SortOrderClickListener(this, bottomSheetDialog, 2))
+                                                        ViewUtils.setListener(btnSortByNameDescending, SortOrderClickListener(this, bottomSheetDialog, 3))
 
-                                                        ViewUtils.setListener(btnClose, DialogCloser(bottomSheetDialog, 2))
+                                                        ViewUtils.setListener(btnClose, DismissClickHandler(bottomSheetDialog, 2))
                                                         // The sort item is handled here, yet the superclass
                                                         // result is still returned.
                                                         return super.onOptionsItemSelected(item)
@@ -553,7 +565,7 @@ class MainActivity : BaseActivity() {
 
         // A stored session value of 3 logs "session_3_end"; with nothing stored, the event is
         // "session_0_end". It is logged before super.onDestroy().
-        Analytics.getInstance(this).logEvent(null, "session_${sessionId}_end")
+        this.component.logEvent(null, "session_${sessionId}_end")
         super.onDestroy()
     }
 
@@ -585,15 +597,15 @@ class MainActivity : BaseActivity() {
 
                 // The ad is inserted only when every gate passes. Otherwise the dialog opens with
                 // the ad container left as inflated.
-                if (!DocumentApp.isPremium && canShowAds() && ConfigValues.getBoolean("native_exit_visibility")
+                if (!DocumentApp.purchased && canShowAds() && RemoteConfig.getBoolean("native_exit_visibility")
                     && NativeAdCache.exitAd != null
                 ) {
-                    val design = ConfigValues.getString("native_exit_design")
+                    val design = RemoteConfig.getString("native_exit_design")
                     val ad: qb = NativeAdCache.exitAd!!
-                    val btnColor = ConfigValues.getString("native_exit_btn_color")
-                    val btnShape = ConfigValues.getString("native_exit_btn_shape")
+                    val btnColor = RemoteConfig.getString("native_exit_btn_color")
+                    val btnShape = RemoteConfig.getString("native_exit_btn_shape")
 
-                    val layout: Int = NativeAdLayouts.layoutFor(design)
+                    val layout: Int = nativeLayoutId(design)
 
                     adContainer.removeAllViews()
                     val adView = LayoutInflater.from(adContainer.context)
@@ -623,13 +635,13 @@ class MainActivity : BaseActivity() {
                     adContainer.addView(adView)
                     // The inflated design layout must have a NativeAdView root for this cast to
                     // succeed.
-                    NativeAdBinder.bind(ad, adView as NativeAdView)
+                    NativeAdViewHelper.populate(ad, adView as NativeAdView)
 
                 }
 
                 dialog.show()
 
-                btnExit.setOnClickListener(ExitClickListener(dialog, 1, this))
+                btnExit.setOnClickListener(ClickAction(dialog, 1, this))
                 return
             }
         }

@@ -21,8 +21,8 @@ import com.google.android.ump.UserMessagingPlatform
 import com.soltato.iscanner.DocumentApp
 import com.soltato.iscanner.Premium.PremiumWeekly
 import com.soltato.iscanner.R
-import helpers.AnalyticsLogger
-import helpers.RemoteConfigHelper
+import app.ads.component
+import app.ads.RemoteConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import layouts.ActivitySplashBinding
@@ -30,12 +30,14 @@ import layouts.ActivitySplashBinding
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
     companion object {
+        const val DEFAULT_VALUE = 0
+
         @JvmStatic
         fun navigateNext(activity: SplashActivity) {
             activity.handler.removeCallbacksAndMessages(null)
             // A user who is not premium sees the paywall, tagged from=splash. Premium users go to
             // MainActivity. In both cases the splash screen finishes.
-            if (!DocumentApp.isPremium) {
+            if (!DocumentApp.purchased) {
                 activity.startActivity(
                     Intent(
                         activity,
@@ -65,7 +67,7 @@ class SplashActivity : BaseActivity() {
 
         // Consent is requested only when online, not premium and enabled by the remote flag.
         // SplashListener handles both the success and the failure callback.
-        if (isNetworkAvailable() && !DocumentApp.isPremium && RemoteConfigHelper.getBoolean("interstitial_splash_visibility")) {
+        if (isNetworkAvailable() && !DocumentApp.purchased && RemoteConfig.getBoolean("interstitial_splash_visibility")) {
             val consentInformation = UserMessagingPlatform.getConsentInformation(this)
             val params = ConsentRequestParameters.Builder()
                 .setAdMobAppId(getString(R.string.app_name))
@@ -80,13 +82,13 @@ class SplashActivity : BaseActivity() {
             loadAdWithTimeout()
         }
         lifecycleScope.launch(Dispatchers.IO) {
-            AnalyticsLogger.getInstance(this@SplashActivity).logEvent(null, "splash_screen")
+            this@SplashActivity.component.logEvent(null, "splash_screen")
         }
 
     }
 
     fun loadAdWithTimeout() {
-        RemoteConfigHelper.getRemoteConfig().fetchAndActivate().addOnCompleteListener(
+        RemoteConfig.getRemoteConfig().fetchAndActivate().addOnCompleteListener(
             SplashListener(this@SplashActivity)
         )
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -96,7 +98,7 @@ class SplashActivity : BaseActivity() {
         val adLoadingTimeWithoutNetwork: Int
         if (networkCapabilities != null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCapabilities.hasTransport(
                 NetworkCapabilities.TRANSPORT_ETHERNET)
-            ) && !DocumentApp.isPremium
+            ) && !DocumentApp.purchased
         ) {
             // Load quảng cáo
             InterstitialAd.load(
@@ -118,8 +120,7 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        AnalyticsLogger.getInstance(this@SplashActivity).logEvent(null, "splash_screen_destroy")
-        releaseResources()
+        this@SplashActivity.component.logEvent(null, "splash_screen_destroy")
         super.onDestroy()
     }
 

@@ -2,7 +2,7 @@ package com.soltato.iscanner.ui.widget
 
 import app.ads.DimenUtils
 import app.ads.RemoteConfig
-import app.ads.ServiceLocator
+import app.ads.component
 
 import android.content.Context
 import android.util.AttributeSet
@@ -19,7 +19,7 @@ import com.soltato.iscanner.ui.MainActivity
 import common.MainActivityTypeListener
 import common.WeightedLayoutParams
 
-import document.DocumentType
+import app.model.DocumentType
 
 /**
  * Horizontal row of filter tabs. Exactly one tab shows its indicator, and picking a tab updates
@@ -97,11 +97,11 @@ class ViewTypeLinearLayout(context: Context, attributeSet: AttributeSet) :
                         // filterMode must be set before the count below, so the ad check counts
                         // documents of the newly chosen type.
                         filterMode = DocumentType.ALL
-                        ServiceLocator.getComponent(this).logEvent(null, "main_all_documents_clicked")
+                        this.component.logEvent(null, "main_all_documents_clicked")
                         // Ads show only if all four hold: the chosen type has at least one
                         // document, there is no purchase, the network is up, and the remote flag
                         // is on.
-                        if (getAdapter().countOf(filterMode) > 0 && !DocumentApp.isPurchased && isNetworkAvailable && RemoteConfig.getBoolean("main_banner_visibility")) {
+                        if (getAdapter().countOf(filterMode) > 0 && !DocumentApp.purchased && isNetworkAvailable() && RemoteConfig.getBoolean("main_banner_visibility")) {
                             binding.bannerContainer.setVisibility(View.VISIBLE)
                             val position = RemoteConfig.getString("main_native_ad_position")
                             // Only the exact value "top" picks the top container. Any other value,
@@ -121,8 +121,8 @@ class ViewTypeLinearLayout(context: Context, attributeSet: AttributeSet) :
                     }
                     3654 -> {
                         filterMode = DocumentType.OCR
-                        ServiceLocator.getComponent(this).logEvent(null, "main_ocr_clicked")
-                        if (getAdapter().countOf(filterMode) > 0 && !DocumentApp.isPurchased && isNetworkAvailable && RemoteConfig.getBoolean("main_banner_visibility")) {
+                        this.component.logEvent(null, "main_ocr_clicked")
+                        if (getAdapter().countOf(filterMode) > 0 && !DocumentApp.purchased && isNetworkAvailable() && RemoteConfig.getBoolean("main_banner_visibility")) {
                             binding.bannerContainer.setVisibility(View.VISIBLE)
                             val position = RemoteConfig.getString("main_native_ad_position")
                             if (position == "top") {
@@ -138,8 +138,8 @@ class ViewTypeLinearLayout(context: Context, attributeSet: AttributeSet) :
                     }
                     25569 -> {
                         filterMode = DocumentType.PDF
-                        ServiceLocator.getComponent(this).logEvent(null, "main_pdf_clicked")
-                        if (getAdapter().countOf(filterMode) > 0 && !DocumentApp.isPurchased && isNetworkAvailable && RemoteConfig.getBoolean("main_banner_visibility")) {
+                        this.component.logEvent(null, "main_pdf_clicked")
+                        if (getAdapter().countOf(filterMode) > 0 && !DocumentApp.purchased && isNetworkAvailable() && RemoteConfig.getBoolean("main_banner_visibility")) {
                             binding.bannerContainer.setVisibility(View.VISIBLE)
                             val position = RemoteConfig.getString("main_native_ad_position")
                             if (position == "top") {
@@ -154,9 +154,9 @@ class ViewTypeLinearLayout(context: Context, attributeSet: AttributeSet) :
                         }
                     }
                     2546 -> {
-                        ServiceLocator.getComponent(this).logEvent(null, "main_id_card_clicked")
+                        this.component.logEvent(null, "main_id_card_clicked")
                         filterMode = DocumentType.ID_CARD
-                        if (getAdapter().countOf(filterMode) > 0 && !DocumentApp.isPurchased && isNetworkAvailable && RemoteConfig.getBoolean("main_banner_visibility")) {
+                        if (getAdapter().countOf(filterMode) > 0 && !DocumentApp.purchased && isNetworkAvailable() && RemoteConfig.getBoolean("main_banner_visibility")) {
                             binding.bannerContainer.setVisibility(View.VISIBLE)
                             val position = RemoteConfig.getString("main_native_ad_position")
                             if (position == "top") {
@@ -171,9 +171,9 @@ class ViewTypeLinearLayout(context: Context, attributeSet: AttributeSet) :
                         }
                     }
                     256465 -> {
-                        ServiceLocator.getComponent(this).logEvent(null, "main_books_clicked")
+                        this.component.logEvent(null, "main_books_clicked")
                         filterMode = DocumentType.BOOK
-                        if (getAdapter().countOf(filterMode) > 0 && !DocumentApp.isPurchased && isNetworkAvailable && RemoteConfig.getBoolean("main_banner_visibility")) {
+                        if (getAdapter().countOf(filterMode) > 0 && !DocumentApp.purchased && isNetworkAvailable() && RemoteConfig.getBoolean("main_banner_visibility")) {
                             binding.bannerContainer.setVisibility(View.VISIBLE)
                             val position = RemoteConfig.getString("main_native_ad_position")
                             if (position == "top") {
