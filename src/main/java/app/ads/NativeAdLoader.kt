@@ -1,3 +1,4 @@
+@file:JvmName("NativeAdLoader")
 package app.ads
 
 import android.content.Context

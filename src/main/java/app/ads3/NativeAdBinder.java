@@ -37,7 +37,7 @@ public final class NativeAdBinder implements NativeAdListener {
         String layout = this.layoutName;
         ViewGroup container = this.container;
         String buttonStyle = this.buttonStyle;
-        int layoutRes = NativeAdLoader.layoutForStyle(layout);
+        int layoutRes = NativeAdLoader.nativeLayoutId(layout);
         // Clearing first keeps repeated loads from stacking ad views.
         container.removeAllViews();
         // The view is inflated without a parent so it can be styled before being added.

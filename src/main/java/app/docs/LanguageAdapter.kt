@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView
 import com.soltato.iscanner.R
 
 class LanguageAdapter(
-    var selectedIndex: Int,
+    @JvmField var selectedIndex: Int,
     val languagesList: ArrayList<String>
 ) : RecyclerAdapter<LayoutViewHolder>() {
 

@@ -56,8 +56,8 @@ class SplashActivity : BaseActivity() {
     }
 
     private lateinit var binding: ActivitySplashBinding
-    var adShown = false
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField var adShown = false
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
