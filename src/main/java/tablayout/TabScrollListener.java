@@ -27,11 +27,11 @@ public final class TabScrollListener extends ScrollListener {
             // Net positive dx scans forward to the first child whose right edge reaches the
             // centre. For example, a width of 1000 gives a centre of 500.
             if (this.accumulatedDx > 0) {
-                int first = linearLayoutManager.R0();
-                int last = linearLayoutManager.S0();
+                int first = linearLayoutManager.findFirstVisibleItemPosition();
+                int last = linearLayoutManager.findLastVisibleItemPosition();
                 int center = recyclerTabLayout.getWidth() / 2;
                 for (; first <= last; first++) {
-                    View child = linearLayoutManager.q(first);
+                    View child = linearLayoutManager.findViewByPosition(first);
                     int left = child.getLeft();
                     if (child.getWidth() + left >= center) {
                         recyclerTabLayout.r0(first);
@@ -41,11 +41,11 @@ public final class TabScrollListener extends ScrollListener {
             } else {
                 // Zero or negative dx scans backward to the last child whose left edge is at or
                 // before the centre.
-                int first = linearLayoutManager.R0();
-                int last = linearLayoutManager.S0();
+                int first = linearLayoutManager.findFirstVisibleItemPosition();
+                int last = linearLayoutManager.findLastVisibleItemPosition();
                 int center = recyclerTabLayout.getWidth() / 2;
                 for (; last >= first; last--) {
-                    if (linearLayoutManager.q(last).getLeft() <= center) {
+                    if (linearLayoutManager.findViewByPosition(last).getLeft() <= center) {
                         recyclerTabLayout.r0(last);
                         break;
                     }

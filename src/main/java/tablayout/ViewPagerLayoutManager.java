@@ -1,6 +1,6 @@
 package tablayout;
 
-import accessibility.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -11,9 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import recycler.Navigator;
-import recycler.RecyclerState;
-import recycler.ViewRecycler;
 
 import com.nshmura.recyclertablayout.RecyclerTabLayout;
 
@@ -28,14 +25,14 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
     public final int mode;
 
     public ViewPagerLayoutManager(ViewGroup viewGroup, int mode) {
-        super(1);
+        super(viewGroup.getContext(), 1, false);
         // The mode must match the host's real type, or the casts below throw ClassCastException.
         this.mode = mode;
         this.host = viewGroup;
     }
 
     @Override
-    public final void calculateExtraLayoutSpace(RecyclerState state, int[] extraLayoutSpace) {
+    public final void calculateExtraLayoutSpace(RecyclerView.State state, int[] extraLayoutSpace) {
         switch (this.mode) {
             default:
                 super.calculateExtraLayoutSpace(state, extraLayoutSpace);
@@ -51,7 +48,7 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
                 } else {
                     // The same extra space is used before and after the visible page. For example,
                     // a 1080 px page with a limit of 2 gives 2160 px on each side.
-                    int pageSize = viewPager2.getPageSize() * offscreenPageLimit;
+                    int pageSize = (viewPager2.getOrientation() == 0 ? viewPager2.getWidth() : viewPager2.getHeight()) * offscreenPageLimit;
                     extraLayoutSpace[0] = pageSize;
                     extraLayoutSpace[1] = pageSize;
                     return;
@@ -60,65 +57,65 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(ViewRecycler recycler, RecyclerState state, NodeInfo info) {
+    public final void onInitializeAccessibilityNodeInfo(RecyclerView.Recycler recycler, RecyclerView.State state, AccessibilityNodeInfoCompat info) {
         switch (this.mode) {
             default:
                 super.onInitializeAccessibilityNodeInfo(recycler, state, info);
                 return;
             case 1:
                 super.onInitializeAccessibilityNodeInfo(recycler, state, info);
-                ((ViewPager2) this.host).t.getClass();
+                ((ViewPager2) this.host).getClass();
                 return;
         }
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfoForItem(ViewRecycler recycler, RecyclerState state, View view, NodeInfo info) {
+    public final void onInitializeAccessibilityNodeInfoForItem(RecyclerView.Recycler recycler, RecyclerView.State state, View view, AccessibilityNodeInfoCompat info) {
         int rowIndex;
         switch (this.mode) {
             default:
                 // Modes other than 1 add no per-item collection info.
                 return;
             case 1:
-                ViewPager2 viewPager2 = (ViewPager2) ((ViewPager2) this.host).t.d;
+                ViewPager2 viewPager2 = (ViewPager2) this.host;
                 // Orientation 1 (vertical) sets the row index to the view's position, and
                 // orientation 0 sets the column index instead. The other index stays 0, and both
                 // spans are 1.
                 int columnIndex = 0;
                 if (viewPager2.getOrientation() == 1) {
-                    viewPager2.g.getClass();
-                    rowIndex = Navigator.positionOf(view);
+                    viewPager2.getClass();
+                    rowIndex = getPosition(view);
                 } else {
                     rowIndex = 0;
                 }
                 if (viewPager2.getOrientation() == 0) {
-                    viewPager2.g.getClass();
-                    columnIndex = Navigator.positionOf(view);
+                    viewPager2.getClass();
+                    columnIndex = getPosition(view);
                 }
-                info.setItemInfo(MainActivityTypeListener.itemInfo(rowIndex, 1, columnIndex, 1, false));
+                info.setCollectionItemInfo(MainActivityTypeListener.itemInfo(rowIndex, 1, columnIndex, 1, false));
                 return;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean canScrollHorizontally() {
         switch (this.mode) {
             case 0:
                 // Only mode 0 reads the tab layout's flag; every other mode defers to the base
                 // class.
                 return ((RecyclerTabLayout) this.host).h2;
             default:
-                return super.d();
+                return super.canScrollHorizontally();
         }
     }
 
     @Override
-    public final boolean performAccessibilityAction(ViewRecycler recycler, RecyclerState state, int action, Bundle bundle) {
+    public final boolean performAccessibilityAction(RecyclerView.Recycler recycler, RecyclerView.State state, int action, Bundle bundle) {
         switch (this.mode) {
             default:
                 return super.performAccessibilityAction(recycler, state, action, bundle);
             case 1:
-                ((ViewPager2) this.host).t.getClass();
+                ((ViewPager2) this.host).getClass();
                 return super.performAccessibilityAction(recycler, state, action, bundle);
         }
     }

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.coroutines2.CoroutineDefaults;
-import app.coroutines2.CoroutineJob;
+import kotlinx.coroutines.Job;
 import app.coroutines2.CoroutineLauncher;
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -12,7 +12,7 @@ import android.os.Bundle;
 
 import app.callbacks.BinaryFunction;
 
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.measurement.g0_2;
 import com.google.android.gms.internal.measurement.n0_2;

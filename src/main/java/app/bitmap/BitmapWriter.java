@@ -1,6 +1,6 @@
 package app.bitmap;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import support.CloseableKt;
 import support.ResultKt;
@@ -10,9 +10,9 @@ import suspend.SuspendLambda;
 import android.graphics.Bitmap;
 
 import app.callbacks.Function2;
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import actions.PageAction;
 

@@ -1,6 +1,6 @@
 package app.coroutines3;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines2.EventLoop;
 

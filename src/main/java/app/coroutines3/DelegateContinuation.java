@@ -1,8 +1,8 @@
 package app.coroutines3;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutinesbase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.collectors.ResultCollector;
 

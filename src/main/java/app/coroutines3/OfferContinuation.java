@@ -1,8 +1,8 @@
 package app.coroutines3;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutinesbase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for EmitterNode.emit. The resume value is stored in item; value is separate saved state.

@@ -2,9 +2,9 @@ package app.coroutines3;
 
 import app.intrinsics.SuspendState;
 
-import app.coroutines2.CoroutineJob;
+import kotlinx.coroutines.Job;
 
-import app.coroutinesbase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for SharedChannel.transform.

@@ -1,6 +1,6 @@
 package app.coroutines3;
 
-import app.coroutinesbase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface Transform {
     /**

@@ -26,7 +26,7 @@ import com.soltato.iscanner.util.Constants;
 import app.model.DocumentType;
 import app.consent.ConsentResult;
 import app.consent.ConsentResultListener;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines3.Transform;
 import app.deferred.CompletableResult;
 import app.deferred.CompletableResultImpl;
@@ -42,7 +42,7 @@ import app.inject.InstanceProvider;
 import app.insets.InsetsListener;
 import app.insets.WindowInsetsData;
 import app.interstitial.FullScreenAd;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lazy.ValueSupplier;
 import app.loader.ContentUriLoader;
 import app.loader.FetcherFactory;
@@ -387,16 +387,13 @@ public final class DispatchHolder implements ResultCallback, StoreHandle, Binder
         SheetDialog dialog = (SheetDialog) this.target;
         EdgeToEdgeCallback callback = dialog.edgeToEdgeCallback;
         if (callback != null) {
-            dialog.behavior.W.remove(callback);
+            dialog.behavior.removeBottomSheetCallback(callback);
         }
         dialog.edgeToEdgeCallback = new EdgeToEdgeCallback(dialog.container, insets);
         dialog.edgeToEdgeCallback.setWindow(dialog.getWindow());
         BottomSheetBehavior behavior = dialog.behavior;
         EdgeToEdgeCallback newCallback = dialog.edgeToEdgeCallback;
-        ArrayList arrayList = behavior.W;
-        if (!arrayList.contains(newCallback)) {
-            arrayList.add(newCallback);
-        }
+        behavior.addBottomSheetCallback(newCallback);
         // The insets are returned unchanged, not consumed, so later listeners still see them.
         return insets;
     }

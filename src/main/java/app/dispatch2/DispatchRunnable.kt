@@ -16,7 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import billing.PricingPhase
-import billing.ProductDetails2
+import app.products.ProductDetails2
 import bridge.ListenerBridge
 import builders.CameraXInit
 import camera.CameraUseCase

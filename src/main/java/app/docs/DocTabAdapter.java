@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.k0;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -22,11 +22,11 @@ public final class DocTabAdapter extends PagerAdapter {
      */
     public androidx.fragment.app.a_2 curTransaction = null;
     public Fragment currentPrimary = null;
-    public final c0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public boolean isPopulating;
     public final List titles;
 
-    public DocTabAdapter(c0_2 fragmentManager) {
+    public DocTabAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
         titles = Q7.k_2.e(new String[]{"DOC", "OCR", "ID Card", "Book"});
     }
@@ -85,7 +85,7 @@ public final class DocTabAdapter extends PagerAdapter {
         }
         // For example, view id 7 at position 2 gives the tag "android:switcher:7:2", which is why
         // startUpdate rejects a pager without an id.
-        Fragment fragment = this.fragmentManager.C("android:switcher:" + viewGroup.getId() + ":" + position);
+        Fragment fragment = this.fragmentManager.findFragmentByTag("android:switcher:" + viewGroup.getId() + ":" + position);
         if (fragment != null) {
             this.curTransaction.b(new k0(fragment, 7));
         } else {

@@ -44,7 +44,7 @@ public final class ReorderAdapter extends G_2 {
   public void e(h0_2 holder, int position) {
     ReorderViewHolder reorderHolder = (ReorderViewHolder) holder;
     Object item = documents.get(position);
-    com.bumptech.glide.b_2.d(reorderHolder.a).o(((PageItem) item).path).H(reorderHolder.thumbnail);
+    com.bumptech.glide.b_2.d(reorderHolder.a).o(((PageItem) item).filtered).H(reorderHolder.thumbnail);
 
     // Set on every bind, replacing the previous listener so a recycled view never keeps an old
     // holder.

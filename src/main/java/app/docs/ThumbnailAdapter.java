@@ -33,7 +33,7 @@ public final class ThumbnailAdapter extends G_2 {
     public final void e(h0_2 holder, int position) {
         ThumbnailViewHolder thumbnailViewHolder = (ThumbnailViewHolder) holder;
         // Using the item view as Glide's context ties the request to that view's lifecycle.
-        Glide.with(thumbnailViewHolder.a).load(((PageItem) this.items.get(position)).image).into(thumbnailViewHolder.imageView);
+        Glide.with(thumbnailViewHolder.a).load(((PageItem) this.items.get(position)).filtered).into(thumbnailViewHolder.imageView);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.ads.AppServices;
-import app.base.Unit;
+import kotlin.Unit;
 import app.callbacks.Function1;
 import app.collections.CollectionBase;
 import com.soltato.iscanner.util.Constants;
@@ -11,8 +11,8 @@ import app.items.TextItem;
 import app.navigation.NavBackStackEntry;
 import app.ranges.Progression;
 import app.ranges.Range;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.sync.SemaphoreLock;
 import app.ui.support.AdapterOwner;
 import app.ui.support.LifecycleObserverAdapter;

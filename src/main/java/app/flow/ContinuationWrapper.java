@@ -1,7 +1,7 @@
 package app.flow;
 
-import app.continuations.Continuation;
-import app.suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
@@ -9,8 +9,8 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public final StoreOperation owner;
 
     public ContinuationWrapper(StoreOperation cont, Continuation continuation) {
-        this.owner = cont;
         super(continuation);
+        this.owner = cont;
     }
 
     @Override

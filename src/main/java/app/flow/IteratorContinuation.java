@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -20,8 +20,8 @@ public final class IteratorContinuation extends ContinuationImpl {
     public final FileDataStore owner;
 
     public IteratorContinuation(FileDataStore file, ContinuationImpl continuation) {
-        this.owner = file;
         super(continuation);
+        this.owner = file;
     }
 
     @Override

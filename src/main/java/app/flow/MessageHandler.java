@@ -1,10 +1,10 @@
 package app.flow;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.callbacks.Function2;
-import app.coroutines2.CompletedExceptionally;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.CancellationException;
 

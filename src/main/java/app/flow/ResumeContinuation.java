@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.coroutines2.CompletableJob;
-import app.suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
 
@@ -14,8 +14,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final FileDataStore owner;
 
     public ResumeContinuation(FileDataStore owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.flow;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.callbacks.Function2;
 import app.common.ResultKt;
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.suspending.SuspendLambda;
 
 public final class SuspendStateCheck extends SuspendLambda implements Function2 {
@@ -11,8 +11,8 @@ public final class SuspendStateCheck extends SuspendLambda implements Function2 
     public final StoreState oldState;
 
     public SuspendStateCheck(StoreState oldState, Continuation continuation) {
-        this.oldState = oldState;
         super(2, continuation);
+        this.oldState = oldState;
     }
 
     @Override

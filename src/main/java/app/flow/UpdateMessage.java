@@ -1,9 +1,9 @@
 package app.flow;
 
 import app.callbacks.Function2;
-import app.continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines2.CompletableJob;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.suspending.SuspendLambda;
 
 /**
@@ -16,8 +16,8 @@ public final class UpdateMessage extends Message {
     public final StoreState stateHolder;
     public final CoroutineContext context;
     public UpdateMessage(Function2 action, CompletableJob ack, StoreState state, CoroutineContext callerContext) {
-        Intrinsics.checkNotNullParameter(callerContext, "callerContext");
         super();
+        Intrinsics.checkNotNullParameter(callerContext, "callerContext");
         this.coroutine = (SuspendLambda) action;
         this.transaction = ack;
         this.stateHolder = state;

@@ -57,7 +57,7 @@ import d1.o_2
 import d1.s_2
 import d8.m_2
 import app.document.FinalFile
-import filetype.FileType
+import app.model.DocumentType as FileType
 import java.io.File
 import java.lang.ref.ReferenceQueue
 import java.security.GeneralSecurityException
@@ -260,8 +260,8 @@ class PdfScanHelper : S2.b_2, fr {
     constructor(b1: AppDatabase_Impl) {
         this.kind = 0
         this.first = b1
-        this.second = FinalFileInsertAdapter(this, b1)
-        this.third = FinalFileDeleteAdapter(b1)
+        this.second = FinalFileInsertionAdapter(this, b1)
+        this.third = FinalFileDeletionAdapter(b1)
         this.fourth = FinalFileUpdateAdapter(this, b1)
     }
 
@@ -455,7 +455,7 @@ class PdfScanHelper : S2.b_2, fr {
         b1.b()
         b1.c()
         try {
-            val d = third as FinalFileDeleteAdapter
+            val d = third as FinalFileDeletionAdapter
             val j1 = d.a()
             try {
                 d.e(j1, a_)

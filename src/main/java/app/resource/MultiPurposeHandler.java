@@ -235,7 +235,7 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                     
                     int itemId2 = item.getItemId();
                     if (itemId2 == R.id.action_reorder) {
-                        activity.pickFileLauncher.a(new Intent(activity, ReorderActivity.class));
+                        activity.pickFileLauncher.launch(new Intent(activity, ReorderActivity.class));
                         return false;
                     }
                     if (itemId2 == R.id.action_resize) {
@@ -252,7 +252,7 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                             ik ikVar2 = activity.binding;
                             if (ikVar2 != null) {
                                 intent.putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", ((ViewPager2) ikVar2.p).getCurrentItem());
-                                activity.documentLauncher.a(intent);
+                                activity.documentLauncher.launch(intent);
                                 return false;
                             }
                             // An unset binding throws here; the following throw null is never
@@ -275,7 +275,7 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                             ik ikVar4 = activity.binding;
                             if (ikVar4 != null) {
                                 intent2.putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", ((ViewPager2) ikVar4.p).getCurrentItem());
-                                activity.previewLauncher.a(intent2);
+                                activity.previewLauncher.launch(intent2);
                                 return false;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -291,7 +291,7 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                     Intent intent3 = new Intent(activity, CameraActivity.class);
                     intent3.putExtra("com.soltato.iscanner.ACTIVITY_START_FOR_RESULTS", true);
                     intent3.putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE", (DocumentType) activity.lazyFirst.getValue());
-                    activity.shareLauncher.a(intent3);
+                    activity.shareLauncher.launch(intent3);
                 }
                 return false;
         }

@@ -125,7 +125,7 @@ import app.worker.ExecutionListener;
 import app.worker.WorkRun;
 import app.worker.WorkScheduler;
 
-import app.workmodel.WorkRecord;
+import androidx.work.impl.model.WorkSpec;
 
 import android.animation.ValueAnimator;
 import android.app.Service;
@@ -345,7 +345,7 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.taskType) {
             case 0: {
-                WorkRecord workRecord = ((WorkDatabase) this.firstArg).t().j((String) this.thirdArg);
+                WorkSpec workRecord = ((WorkDatabase) this.firstArg).workSpecDao().getWorkSpec((String) this.thirdArg);
                 if (workRecord != null && workRecord.hasConstraints()) {
                     // The map, the list and the constraint tracker are updated under one lock, so
                     // the tracker is always replaced with a list that matches the map. Work
@@ -936,7 +936,7 @@ public final class TaskRunner implements Runnable {
                     boolean booleanExtra2 = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
                     boolean booleanExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean booleanExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    BufferedChannel.get().debug(ConstraintProxyUpdateReceiver.a, "Updating proxies: BatteryNotLowProxy enabled (" + booleanExtra + "), BatteryChargingProxy enabled (" + booleanExtra2 + "), StorageNotLowProxy (" + booleanExtra3 + "), NetworkStateProxy enabled (" + booleanExtra4 + ")");
+                    BufferedChannel.get().debug("WM-ConstrntProxyUpdtRecvr", "Updating proxies: BatteryNotLowProxy enabled (" + booleanExtra + "), BatteryChargingProxy enabled (" + booleanExtra2 + "), StorageNotLowProxy (" + booleanExtra3 + "), NetworkStateProxy enabled (" + booleanExtra4 + ")");
                     ComponentToggler.setEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
                     ComponentToggler.setEnabled(context, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);
                     ComponentToggler.setEnabled(context, ConstraintProxy$StorageNotLowProxy.class, booleanExtra3);

@@ -55,7 +55,7 @@ public final class CropImageRunnable implements B7.a_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CropImageView) mainBinding2.cropImageView).setCropPoints(pageItem.cropPoints);
+                ((CropImageView) mainBinding2.cropImageView).setCropPoints(pageItem.points);
                 MainBinding mainBinding3 = activity.binding;
                 if (mainBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -6,12 +6,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.ik;
 import com.soltato.iscanner.ui.FiltersActivity;
-import core.Unit;
+import kotlin.Unit;
 import app.callbacks.Function1;
 import app.document.PageItem;
 import app.repository.PageRepository;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each mode writes one fixed filter value to the page shown in the pager. The mapping is 0→7, 1→1,

@@ -63,7 +63,7 @@ public final class GalleryImportTask extends V7.i implements Function2 {
                     // The crop screen always receives PDF as the type, whichever camera mode is
                     // active.
                     intent.putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE", DocumentType.PDF);
-                    cameraActivity.cameraLauncher.a(intent);
+                    cameraActivity.cameraLauncher.launch(intent);
                 }
             } catch (Exception exception) {
                 Log.e(cameraActivity.logTag, "pick image from gallery: ", exception);

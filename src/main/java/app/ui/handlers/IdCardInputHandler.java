@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.soltato.iscanner.ui.IDCardActivity;
-import core.Unit;
+import kotlin.Unit;
 import dialog.FilterDialog;
 import app.callbacks.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both modes are identical: dismiss the dialog first, then hide the keyboard for the input field.

@@ -10,7 +10,7 @@ import com.soltato.iscanner.R;
 import com.soltato.iscanner.ui.IDCardActivity;
 import compat.ContextCompat;
 import result.ActivityResultCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import widget.MenuItemClickListener;
 
 /**

@@ -73,7 +73,7 @@ public final class ImagePickCoroutine extends SuspendLambda implements Function2
                     Intent intent = new Intent(activity, CropImageActivity.class);
                     intent.putExtra("com.soltato.iscanner.SELECTED_IMAGES", selectedImages);
                     intent.putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE", DocumentType.PDF);
-                    activity.imageLauncher.a(intent);
+                    activity.imageLauncher.launch(intent);
                 }
             }
             catch (Exception exception)

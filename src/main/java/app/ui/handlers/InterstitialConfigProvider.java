@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.soltato.iscanner.ui.IDCardActivity;
 import app.ads.AppServices;
 import app.callbacks.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import text.ConfigUtils;
 
 public final class InterstitialConfigProvider extends Lambda implements Function0 {

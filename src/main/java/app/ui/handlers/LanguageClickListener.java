@@ -9,8 +9,8 @@ import com.soltato.iscanner.ui.LanguagesActivity;
 import com.soltato.iscanner.ui.MainActivity;
 import com.soltato.iscanner.ui.SplashActivity;
 import common.Constants;
-import core.Lazy;
-import runtime.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageClickListener implements View.OnClickListener {
     public final int mode;

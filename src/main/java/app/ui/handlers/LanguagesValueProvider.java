@@ -3,8 +3,8 @@ package app.ui.handlers;
 import com.soltato.iscanner.ui.LanguagesActivity;
 import app.docs.LanguageAdapter;
 import app.callbacks.Function0;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 

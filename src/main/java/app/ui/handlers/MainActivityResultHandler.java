@@ -12,7 +12,7 @@ import app.model.DocumentType;
 import app.coroutines2.CoroutineLauncher;
 import result.ActivityResult;
 import result.ActivityResultCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

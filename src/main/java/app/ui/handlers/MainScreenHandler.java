@@ -128,7 +128,7 @@ public final class MainScreenHandler extends Lambda implements Function1
                 {
                     Intent intent = new Intent(activity, DocumentViewActivity.class);
                     intent.putExtra("com.soltato.iscanner.SOURCE_FILE", file.path);
-                    activity.cameraLauncher.a(intent);
+                    activity.cameraLauncher.launch(intent);
                 }
                 break;
             }
@@ -145,7 +145,7 @@ public final class MainScreenHandler extends Lambda implements Function1
                 // ALL is a list filter, not a document type, so the camera gets PDF in that case.
                 intent.putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE",
                   documentType == DocumentType.ALL ? DocumentType.PDF : documentType);
-                activity.galleryLauncher.a(intent);
+                activity.galleryLauncher.launch(intent);
                 break;
             }
 
@@ -159,7 +159,7 @@ public final class MainScreenHandler extends Lambda implements Function1
                     f.d_2 action = f.d_2.a;
                     e.l_2 request = new e.l_2();
                     request.a = action;
-                    activity.settingsLauncher.a(request);
+                    activity.settingsLauncher.launch(request);
                 }
                 catch (Exception exception)
                 {

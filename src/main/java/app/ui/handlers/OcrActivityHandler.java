@@ -67,7 +67,7 @@ public final class OcrActivityHandler implements ActivityResultCallback, h1_2
             else if (g_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
                 activity.saveDocument();
             else
-                activity.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                activity.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
             // Only action_done is consumed; other items return false so they are handled
             // elsewhere.
             result = true;

@@ -7,7 +7,7 @@ import com.soltato.iscanner.ui.FiltersActivity;
 import app.document.PageItem;
 import pager.PageChangeCallback;
 import app.repository.PageRepository;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;

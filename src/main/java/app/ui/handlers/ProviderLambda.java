@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.docs.ThumbnailAdapter;
 import common.Constants;
 import app.callbacks.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 builds a new ThumbnailAdapter on every call. Any other mode returns the shared

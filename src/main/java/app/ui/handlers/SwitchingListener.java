@@ -281,7 +281,7 @@ public final class SwitchingListener implements MenuItemClickListener, FutureRes
             Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
             ModeSelector selector = new ModeSelector(5);
             GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
-            SchedulerDispatcher defaultDispatcher = CoroutineDefaults.defaultDispatcher;
+            SchedulerDispatcher defaultDispatcher = CoroutineDefaults.dispatcher;
             CoroutineLauncher.launch(scope, MainDispatcherHolder.mainDispatcher,
                   new SignatureSaveCoroutine(viewModel, selector, callback, null), 2);
          } else {

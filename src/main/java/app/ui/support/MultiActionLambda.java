@@ -51,8 +51,8 @@ import app.callbacks.Function1;
 
 import holders.ColorPickerParts;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,7 +75,7 @@ import sliders.AlphaSlider;
 import sliders.LightnessSlider;
 
 import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import wheels.Renderers;
 
@@ -132,11 +132,11 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // A null owner means the fragment has no view, so there is no view lifecycle to
                 // observe.
                 if (owner != null && !pendingTransition) {
-                    androidx.lifecycle.o_2 lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
+                    androidx.lifecycle.Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
                     // Only attaches once the view lifecycle has reached at least CREATED.
                     if (((x_2) lifecycle).d.compareTo(androidx.lifecycle.n_2.CREATED) >= 0) {
                         NavBackStackEntry entry = (NavBackStackEntry) this.third;
-                        lifecycle.a((u_2) navigator.fragmentViewObserver.invoke(entry));
+                        lifecycle.addObserver((u_2) navigator.fragmentViewObserver.invoke(entry));
                     }
                 }
                 return unit;

@@ -6,7 +6,7 @@ import camera.lifecycle.CameraClickHandler;
 
 import app.callbacks.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.handlers.MainScreenHandler;
 

@@ -2,7 +2,7 @@ package app.ui.support;
 
 import app.callbacks.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import stdlib.Pair;
 

@@ -2,7 +2,7 @@ package com.facebook.ads;
 
 import drag.DragHelper;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import collections.SetBuilders;
 
 import builders.SetBuilder;
@@ -41,7 +41,7 @@ import animation.TransitionQueue;
 
 import animator.FloatAnimator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import actionbar.ToolbarBar;
 import actionbar.WindowCallback;
@@ -56,7 +56,7 @@ import deferred.DeferredCall;
 
 import query.SimpleQuery;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import sqlite.Statement;
 
 import java.util.ArrayDeque;
@@ -183,7 +183,7 @@ public final class c_2 implements Runnable{
                     if (!(((InvalidationTracker) this.b).ensureInitialized() && ((InvalidationTracker) this.b).pendingRefresh.compareAndSet(true, false) && !((InvalidationTracker) this.b).database.getOpenHelper().getWritableDatabase().inTransaction())) {
                         return;
                     }
-                    SqlDatabase writableDatabase = ((InvalidationTracker) this.b).database.getOpenHelper().getWritableDatabase();
+                    SupportSQLiteDatabase writableDatabase = ((InvalidationTracker) this.b).database.getOpenHelper().getWritableDatabase();
                     // setTransactionSuccessful is reached only when a() returns normally.
                     writableDatabase.beginTransaction();
                     try {
@@ -385,13 +385,13 @@ public final class c_2 implements Runnable{
                 // Clears the posted flag first, on every path, including when settling continues.
                 settleTracker.posted = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleTracker.behavior;
-                DragHelper dragHelper = bottomSheetBehavior.M;
+                DragHelper dragHelper = settleTracker.helper;
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     settleTracker.continueSettlingToState(settleTracker.targetState);
                     return;
                 } else {
-                    if (bottomSheetBehavior.L == 2) {
-                        bottomSheetBehavior.I(settleTracker.targetState);
+                    if (bottomSheetBehavior.getState() == 2) {
+                        bottomSheetBehavior.setState(settleTracker.targetState);
                         return;
                     }
                     return;
@@ -412,7 +412,7 @@ public final class c_2 implements Runnable{
                 statefulView.drawableStateChanged();
                 return;
             case 13:
-                ((Toolbar) obj).x();
+                ((Toolbar) obj).showOverflowMenu();
                 return;
             case 14:
                 Worker worker = (Worker) obj;

@@ -13,6 +13,7 @@ import tasks.TaskRunner;
 import app.ads.BaseContextWrapper;
 import app.ads3.AppOpenManager;
 import app.billing.BillingRepository;
+import app.pdfview.PdfRepository;
 import app.premium.AdFreeListener;
 import app.premium.FlagResetTimer;
 import app.premium.LazyAppValue;
@@ -27,7 +28,7 @@ import android.content.SharedPreferences;
 
 import channel.BufferedChannel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import locator.ServiceLocator;
 
@@ -50,6 +51,7 @@ public final class DocumentApp extends BaseApplication {
     public final Lazy dataLazy;
     public static boolean purchased;
     public final Lazy preferencesLazy;
+    public final PdfRepository repository = new PdfRepository(this);
 
     public DocumentApp() {
         // Initialize Lazy fields

@@ -14,6 +14,7 @@ import androidx.activity.enableEdgeToEdge
 import app.ui.handlers.BaseActivity
 import billing.PurchaseListener
 import app.billing.BillingRepository
+import app.products.ProductDetails2
 import com.soltato.iscanner.DocumentApp
 import com.soltato.iscanner.R
 import com.soltato.iscanner.ui.SplashActivity
@@ -30,6 +31,7 @@ class PremiumWeekly : BaseActivity(), PurchaseListener {
     @JvmField
     var binding: PremiumBinding? = null
     private lateinit var subscription: BillingRepository
+    var weeklyProduct: ProductDetails2? = null
     private val bindingLazy = lazy { ActivityPremiumWeeklyBinding.inflate(layoutInflater) }
     private val lazyHolder: Lazy<BillingRepository> = lazy {
         (application as DocumentApp).settingsLazy.value as BillingRepository
@@ -58,6 +60,9 @@ class PremiumWeekly : BaseActivity(), PurchaseListener {
             ).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
     }
+
+    // Closes the progress dialog before the next screen and the interstitial come up.
+    fun prepareExit() = dismissProgressDialog()
 
     override fun onPurchaseFailed() {
         Toast.makeText(this, R.string.purchase_failed, Toast.LENGTH_SHORT).show()

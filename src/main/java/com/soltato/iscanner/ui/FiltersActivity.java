@@ -52,7 +52,7 @@ import com.soltato.iscanner.DocumentApp;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import alerts.AlertParams;
 import alerts.FilterDialog;
@@ -116,11 +116,11 @@ public final class FiltersActivity extends BaseActivity {
     public final Lazy adUnitId2;
     public final PageChangeDispatcher pageChangeCallback;
 
-    public final ResultLauncher pickFileLauncher;
-    public final ResultLauncher captureLauncher;
-    public final ResultLauncher documentLauncher;
-    public final ResultLauncher previewLauncher;
-    public final ResultLauncher shareLauncher;
+    public final ActivityResultLauncher pickFileLauncher;
+    public final ActivityResultLauncher captureLauncher;
+    public final ActivityResultLauncher documentLauncher;
+    public final ActivityResultLauncher previewLauncher;
+    public final ActivityResultLauncher shareLauncher;
 
     /**
      * Activity result launchers must be registered before the activity reaches STARTED, so they
@@ -139,19 +139,19 @@ public final class FiltersActivity extends BaseActivity {
 
         // FiltersResultHandler indices 0 to 4 go to these launchers, and 5 and 6 go to the toolbar
         // and the bottom bar in onCreate. Reusing an index reuses that behaviour.
-        ResultLauncher registerForActivityResult = (ResultLauncher) this.registerForActivityResult(new V_2(3), new FiltersResultHandler(this, 0));
+        ActivityResultLauncher registerForActivityResult = (ActivityResultLauncher) this.registerForActivityResult(new V_2(3), new FiltersResultHandler(this, 0));
         this.pickFileLauncher = registerForActivityResult;
 
-        ResultLauncher registerForActivityResult2 = (ResultLauncher) this.registerForActivityResult(new V_2(2), new FiltersResultHandler(this, 1));
+        ActivityResultLauncher registerForActivityResult2 = (ActivityResultLauncher) this.registerForActivityResult(new V_2(2), new FiltersResultHandler(this, 1));
         this.captureLauncher = registerForActivityResult2;
 
-        ResultLauncher registerForActivityResult3 = (ResultLauncher) this.registerForActivityResult(new V_2(3), new FiltersResultHandler(this, 2));
+        ActivityResultLauncher registerForActivityResult3 = (ActivityResultLauncher) this.registerForActivityResult(new V_2(3), new FiltersResultHandler(this, 2));
         this.documentLauncher = registerForActivityResult3;
 
-        ResultLauncher registerForActivityResult4 = (ResultLauncher) this.registerForActivityResult(new V_2(3), new FiltersResultHandler(this, 3));
+        ActivityResultLauncher registerForActivityResult4 = (ActivityResultLauncher) this.registerForActivityResult(new V_2(3), new FiltersResultHandler(this, 3));
         this.previewLauncher = registerForActivityResult4;
 
-        ResultLauncher registerForActivityResult5 = (ResultLauncher) this.registerForActivityResult(new V_2(3), new FiltersResultHandler(this, 4));
+        ActivityResultLauncher registerForActivityResult5 = (ActivityResultLauncher) this.registerForActivityResult(new V_2(3), new FiltersResultHandler(this, 4));
         this.shareLauncher = registerForActivityResult5;
     }
 
@@ -169,43 +169,43 @@ public final class FiltersActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding.f).setSelected(item.filterType == 1);
+        ((LinearLayout) binding.f).setSelected(item.filter == 1);
         binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding.d).setSelected(item.filterType == 6);
+        ((LinearLayout) binding.d).setSelected(item.filter == 6);
         binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding.e).setSelected(item.filterType == 7);
+        ((LinearLayout) binding.e).setSelected(item.filter == 7);
         binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding.g).setSelected(item.filterType == 4);
+        ((LinearLayout) binding.g).setSelected(item.filter == 4);
         binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding.h).setSelected(item.filterType == 5);
+        ((LinearLayout) binding.h).setSelected(item.filter == 5);
         binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding.c).setSelected(item.filterType == 2);
+        ((LinearLayout) binding.c).setSelected(item.filter == 2);
         binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding.b).setSelected(item.filterType == 3);
+        ((LinearLayout) binding.b).setSelected(item.filter == 3);
 
         // Progress is shown before the work is scheduled, so it is already visible when the
         // background task starts.

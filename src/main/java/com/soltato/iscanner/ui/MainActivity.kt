@@ -47,7 +47,7 @@ import app.ui.handlers.MainActivityResultHandler
 import base.LoadDocumentsJob
 import app.ui.handlers.EmptyAdListener
 import app.ui.handlers.SortOrderClickListener
-import callbacks.ActivityCallback
+import app.flow.MultiActionFunction as ActivityCallback
 import callbacks.ActivityFactory
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.common.api.Status
@@ -67,7 +67,7 @@ import dialogs.DialogBuilder
 import app.docs.DocumentListAdapter
 import app.docs.ClickAction
 import errors.StatusException
-import events.EventCallback
+import events.MainEventCallback as EventCallback
 import app.model.DocumentType
 import app.repository.PageRepository
 import inject.Component
@@ -80,7 +80,7 @@ import listeners.TaskListener
 import navigation.NavigationClickListener
 import app.ui.support.ObserverWrapper
 import permissions.PermissionUtils
-import results.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import review.ReviewClient
 import review.ReviewRequestCall
 import reviewerrors.ReviewErrors

@@ -1,0 +1,4 @@
+package app.imaging;
+
+public final class MatFilter {
+}

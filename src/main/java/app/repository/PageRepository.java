@@ -1,0 +1,22 @@
+package app.repository;
+
+import android.graphics.Bitmap;
+
+import app.document.PageItem;
+
+import java.util.ArrayList;
+
+/**
+ * The pages of the document being made, shared by the capture, crop, filter and save screens.
+ */
+public final class PageRepository {
+    public static final ArrayList pages = new ArrayList();
+    // The save step reads the same pages under this name.
+    public static final ArrayList documents = pages;
+    public static PageItem selected;
+    public static Bitmap signatureBitmap;
+
+    public static PageItem getPage(int index) {
+        return (PageItem) pages.get(index);
+    }
+}

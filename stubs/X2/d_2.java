@@ -1,0 +1,5 @@
+// Stand-in for datatransport's EventStore interface.
+package X2;
+
+public interface d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Remote Config's ConfigContainer.
+package Y5;
+
+public class e_2 {
+}

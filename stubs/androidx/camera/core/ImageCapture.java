@@ -1,0 +1,50 @@
+// Stand-in for CameraX's ImageCapture: a capture gives the frame file named by the iscanner.camera.frame property, else one plain white frame.
+package androidx.camera.core;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import app.resource.MultiPurposeHandler;
+import com.google.android.gms.internal.measurement.K1_2;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.Executor;
+
+public class ImageCapture extends camera.CameraUseCase {
+    public static class Builder {
+        public ImageCapture build() {
+            return new ImageCapture();
+        }
+    }
+
+    public abstract static class OnImageCapturedCallback {
+        public void onCaptureSuccess(ImageProxy image) {
+        }
+    }
+
+    static Bitmap frame() {
+        String path = System.getProperty("iscanner.camera.frame");
+        Bitmap bitmap = path == null ? null : BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.WHITE);
+        }
+        return bitmap;
+    }
+
+    public void takePicture(Executor executor, OnImageCapturedCallback callback) {
+        Bitmap bitmap = frame();
+        executor.execute(() -> callback.onCaptureSuccess(bitmap::recycle));
+    }
+
+    // The output options hold the target file; the saved-image callback is the handler's showCameraControls.
+    public void takePicture(K1_2 options, Executor executor, MultiPurposeHandler callback) {
+        try (FileOutputStream out = new FileOutputStream((File) options.a)) {
+            frame().compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        executor.execute(() -> callback.showCameraControls(null));
+    }
+}

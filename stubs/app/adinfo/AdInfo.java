@@ -1,0 +1,5 @@
+// Stand-in for GMS AdvertisingIdClient.Info.
+package app.adinfo;
+
+public class AdInfo {
+}

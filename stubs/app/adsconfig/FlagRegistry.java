@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads' flag registry (renamed): no flag values are stored here.
+package app.adsconfig;
+
+import java.util.HashMap;
+
+public final class FlagRegistry {
+    public static final FlagRegistry instance = new FlagRegistry();
+    public final HashMap flags = new HashMap();
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's TransportBackend.
+package app.backends;
+
+public interface TransportBackend {
+}

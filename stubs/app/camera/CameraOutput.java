@@ -1,0 +1,5 @@
+// Stand-in for a CameraX capture output (renamed).
+package app.camera;
+
+public class CameraOutput {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's Config.Option (renamed).
+package app.camera;
+
+public class ConfigOption {
+}

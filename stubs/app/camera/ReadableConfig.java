@@ -1,0 +1,5 @@
+// Stand-in for CameraX's Config (renamed).
+package app.camera;
+
+public interface ReadableConfig {
+}

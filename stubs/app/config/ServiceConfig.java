@@ -1,0 +1,5 @@
+// Stand-in for a Firebase component-registry service config (renamed).
+package app.config;
+
+public class ServiceConfig {
+}

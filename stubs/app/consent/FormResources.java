@@ -1,0 +1,5 @@
+// Stand-in for UMP's consent form resources (renamed).
+package app.consent;
+
+public final class FormResources {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx's CompletableDeferred (renamed).
+package app.deferred;
+
+public interface CompletableResult {
+    boolean complete(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's MeteringPoint (renamed).
+package app.dispatch;
+
+public class MeteringPoint {
+}

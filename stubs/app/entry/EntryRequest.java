@@ -1,0 +1,5 @@
+// Stand-in for a library entry request (renamed).
+package app.entry;
+
+public class EntryRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's pub-sub Event.
+package app.events;
+
+public class Event {
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's TransportFactory.
+package app.events;
+
+public interface EventTransportFactory {
+}

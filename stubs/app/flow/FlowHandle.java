@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' select registration handle (renamed).
+package app.flow;
+
+public interface FlowHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DataStore's State (renamed).
+package app.flow;
+
+public abstract class StoreState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Guava's ListenableFuture (renamed).
+package app.guava;
+
+public interface PendingFuture {
+}

@@ -1,0 +1,8 @@
+// Stand-in for CameraX's ImageReaderProxy (renamed): no image arrives.
+package app.imaging;
+
+public class ImageSource {
+    public app.dispatch.CapturedImage acquireLatestImage() {
+        return null;
+    }
+}

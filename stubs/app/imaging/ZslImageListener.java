@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ImageReaderProxy.OnImageAvailableListener (renamed).
+package app.imaging;
+
+public interface ZslImageListener {
+    void onZslImage(ImageSource source);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a dagger-style provider (renamed).
+package app.inject;
+
+public interface InstanceProvider {
+    Object provide();
+}

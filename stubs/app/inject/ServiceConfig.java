@@ -1,0 +1,6 @@
+// Stand-in for a datatransport DI provider (renamed).
+package app.inject;
+
+public interface ServiceConfig {
+    Object get();
+}

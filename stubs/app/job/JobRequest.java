@@ -1,0 +1,5 @@
+// Stand-in for a library job request (renamed).
+package app.job;
+
+public class JobRequest {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's Intrinsics (renamed copy): hands on to kotlin.jvm.internal.Intrinsics.
+package app.kotlin;
+
+public final class Intrinsics {
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+}

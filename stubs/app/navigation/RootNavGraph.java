@@ -1,0 +1,7 @@
+// Stand-in for androidx.navigation's NavGraph (the destination) under its renamed name.
+package app.navigation;
+
+public class RootNavGraph extends NavDestination {
+    public static int classInit;
+    public NavDestination startDestination;
+}

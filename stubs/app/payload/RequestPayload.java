@@ -1,0 +1,5 @@
+// Stand-in for a GMA request payload (renamed).
+package app.payload;
+
+public class RequestPayload {
+}

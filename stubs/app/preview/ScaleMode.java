@@ -1,0 +1,5 @@
+// Stand-in for CameraX's PreviewView.ScaleType (renamed).
+package app.preview;
+
+public class ScaleMode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's PreviewView.StreamState (renamed).
+package app.preview;
+
+public class StreamState {
+}

@@ -1,0 +1,7 @@
+// Stand-in for CameraX's SurfaceViewImplementation (renamed).
+package app.preview;
+
+public class SurfacePreviewImpl extends PreviewImpl {
+    public SurfacePreviewImpl(androidx.camera.view.PreviewView view, Object transform) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library instance provider (renamed).
+package app.provider;
+
+public interface InstanceProvider {
+    Object get();
+}

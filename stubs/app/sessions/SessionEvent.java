@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Sessions event.
+package app.sessions;
+
+public class SessionEvent {
+}

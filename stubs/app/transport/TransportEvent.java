@@ -1,0 +1,5 @@
+// Stand-in for datatransport's EventInternal.
+package app.transport;
+
+public class TransportEvent {
+}

@@ -1,0 +1,6 @@
+// Stand-in for UMP's OnConsentInfoUpdateSuccessListener (renamed).
+package app.ui.handlers;
+
+public interface SplashInterstitialListener {
+    void onConsentInfoUpdateSuccess();
+}

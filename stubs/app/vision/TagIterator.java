@@ -1,0 +1,5 @@
+// Stand-in for Guava's UnmodifiableListIterator (renamed).
+package app.vision;
+
+public class TagIterator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for GMS CancellationToken (renamed).
+package async;
+
+public interface Deferred {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ExtendableBuilder (renamed).
+package cameraconfig;
+
+public interface CameraConfigProvider {
+    CameraConfigSource getCameraConfig();
+}

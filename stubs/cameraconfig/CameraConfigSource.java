@@ -1,0 +1,5 @@
+// Stand-in for CameraX's MutableConfig (renamed).
+package cameraconfig;
+
+public interface CameraConfigSource {
+}

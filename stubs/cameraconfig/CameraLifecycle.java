@@ -1,0 +1,6 @@
+// Stand-in for CameraX's UseCaseConfig.Builder (renamed).
+package cameraconfig;
+
+public interface CameraLifecycle {
+    CameraUseCase buildUseCaseConfig();
+}

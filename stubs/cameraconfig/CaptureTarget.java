@@ -1,0 +1,6 @@
+// Stand-in for CameraX's UseCaseConfigFactory.CaptureType (renamed).
+package cameraconfig;
+
+public enum CaptureTarget {
+    PREVIEW
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's OptionsBundle (renamed).
+package cameracore;
+
+public class CameraConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's capture event (renamed).
+package cameracore;
+
+public class CaptureEvent {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a GA measurement flag set: every flag is off (false, 0, "").
+package com.google.android.gms.internal.measurement;
+
+public class e3_2 {
+    public static final K1_2 b = new K1_2(Boolean.FALSE);
+    public static final K1_2 c = new K1_2(Boolean.FALSE);
+}

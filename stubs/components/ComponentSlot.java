@@ -1,0 +1,5 @@
+// Stand-in for a Firebase component slot.
+package components;
+
+public class ComponentSlot {
+}

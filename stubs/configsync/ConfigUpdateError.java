@@ -1,0 +1,5 @@
+// Stand-in for Remote Config's FirebaseRemoteConfigException.
+package configsync;
+
+public class ConfigUpdateError extends Exception {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's camera control interface (renamed): exposes the camera state.
+package dispatch;
+
+public interface CameraLifecycleControl {
+    state.StateLiveData getState();
+}

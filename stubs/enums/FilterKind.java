@@ -1,0 +1,8 @@
+// Stand-in for R8's enum-unboxing utility (renamed): an unboxed enum value is its ordinal plus one.
+package enums;
+
+public final class FilterKind {
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
+}

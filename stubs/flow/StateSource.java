@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' StateFlow (renamed).
+package flow;
+
+public interface StateSource {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for RxJava's SingleObserver (renamed).
+package reactive;
+
+public interface SingleEmitter extends app.reactive.ValueObserver {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.recyclerview's RecyclerView.LayoutParams under its renamed name.
+package recycler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ItemLayoutParams extends RecyclerView.LayoutParams {
+    public ItemLayoutParams(int width, int height) {
+        super(width, height);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library request handler (renamed).
+package requests;
+
+public interface RequestHandler {
+}

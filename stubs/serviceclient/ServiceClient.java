@@ -1,0 +1,5 @@
+// Stand-in for a GMS service client.
+package serviceclient;
+
+public class ServiceClient extends apiclient.BaseClient {
+}

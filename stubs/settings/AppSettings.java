@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' settings.
+package settings;
+
+public class AppSettings {
+}

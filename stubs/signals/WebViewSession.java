@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' signal web view (renamed).
+package signals;
+
+public final class WebViewSession {
+}

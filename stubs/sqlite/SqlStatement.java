@@ -1,0 +1,32 @@
+// Stand-in for androidx.sqlite's SupportSQLiteStatement under its renamed name: wraps the statement Room hands out; b() runs an update or delete.
+package sqlite;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public final class SqlStatement {
+    public final SupportSQLiteStatement statement;
+
+    public SqlStatement(SupportSQLiteStatement statement) {
+        this.statement = statement;
+    }
+
+    public void bindNull(int index) {
+        statement.bindNull(index);
+    }
+
+    public void bindString(int index, String value) {
+        statement.bindString(index, value);
+    }
+
+    public void bindLong(int index, long value) {
+        statement.bindLong(index, value);
+    }
+
+    public int b() {
+        return statement.executeUpdateDelete();
+    }
+
+    public long executeInsert() {
+        return statement.executeInsert();
+    }
+}

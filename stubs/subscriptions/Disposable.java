@@ -1,0 +1,6 @@
+// Stand-in for RxJava's Disposable (renamed).
+package subscriptions;
+
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's ResultKt.throwOnFailure (renamed copy).
+package support;
+
+public final class ResultKt {
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

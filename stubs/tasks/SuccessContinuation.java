@@ -1,0 +1,6 @@
+// Stand-in for play-services-tasks' SuccessContinuation.
+package tasks;
+
+public interface SuccessContinuation {
+    Task then(Object result);
+}
