@@ -2,11 +2,9 @@
 package A;
 
 public class T_2 implements tasks.TaskSuccessListener {
-    public final int a;
     public final Object b;
 
     public T_2(int a, Object b) {
-        this.a = a;
         this.b = b;
     }
 

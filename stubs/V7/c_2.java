@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's ContinuationImpl (R8-renamed): a continuation with its own context.
+// Stand-in for Kotlin's ContinuationImpl (R8-renamed): a continuation body with its own context.
 package V7;
 
 import kotlin.coroutines.Continuation;
@@ -10,9 +10,5 @@ public abstract class c_2 extends h_2 {
     public c_2(Continuation completion, CoroutineContext context) {
         super(completion);
         this.context = context;
-    }
-
-    public CoroutineContext getContext() {
-        return context != null ? context : super.getContext();
     }
 }

@@ -4,12 +4,11 @@ package X5;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 import taskflow.PendingTask;
 
 public class c_2 {
-    public final Executor executor = Executors.newSingleThreadExecutor();
+    public final Executor executor = Runnable::run;
     private final Map<String, Object> defaults = new HashMap<>();
 
     public PendingTask setDefaultsAsync(Map<String, Object> values) {

@@ -4,18 +4,18 @@ package Y3;
 import java.util.concurrent.Callable;
 
 public final class p0 implements Callable {
-    public final Object recognizer;
-    public final Object image;
+    public final n6.a_2 recognizer;
+    public final m6.a_2 image;
     public final int kind;
 
-    public p0(Object recognizer, Object image, int kind, boolean unused) {
+    public p0(n6.a_2 recognizer, m6.a_2 image, int kind, boolean unused) {
         this.recognizer = recognizer;
         this.image = image;
         this.kind = kind;
     }
 
     @Override
-    public Object call() {
-        return null;
+    public Object call() throws Exception {
+        return recognizer.e(image);
     }
 }

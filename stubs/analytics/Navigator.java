@@ -1,8 +1,9 @@
-// Stand-in for a measurement monitor interface (renamed): receives log events.
+// Stand-in for a measurement network-response callback (renamed).
 package analytics;
 
-import java.util.List;
+import java.io.IOException;
+import java.util.Map;
 
 public interface Navigator {
-    void logEvent(int level, String message, List args, boolean fromService, boolean fromMonitor);
+    void onRequestFailed(String url, int status, IOException error, byte[] body, Map headers);
 }

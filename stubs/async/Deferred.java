@@ -1,5 +1,6 @@
-// Stand-in for GMS CancellationToken (renamed).
+// Stand-in for GMS CancellationTokenSource (renamed): cancel cancels its token.
 package async;
 
 public interface Deferred {
+    void cancel();
 }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Preview (renamed): keeps its surface provider, no frames.
+// Stand-in for CameraX's Preview (renamed): no device, so no frame reaches the surface provider.
 package camera;
 
 import java.util.concurrent.Executor;

@@ -4,7 +4,7 @@ package cameraconfig;
 import java.util.HashMap;
 
 public class MutableOptions implements CameraConfigSource {
-    public final HashMap options = new HashMap();
+    private final HashMap options = new HashMap();
 
     public static MutableOptions createDefault() {
         return new MutableOptions();

@@ -1,5 +1,6 @@
-// Stand-in for a library change-listener interface (renamed; no members are called through it).
+// Stand-in for a library page-change listener (renamed).
 package changes;
 
 public interface ChangeListener {
+    void onPageChanged(int position);
 }

@@ -1,41 +1,49 @@
-// Stand-in for Room's RoomTrackingLiveData, R8-renamed: runs the query on Room's query executor while observed, and again whenever its tables change.
+// Stand-in for Room's RoomTrackingLiveData, R8-renamed: runs the query on the database's query executor while observed, and again after each write.
 package d1;
 
+import java.util.AbstractMap;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.InvalidationTracker;
+
+import room.InvalidationTracker;
+import room.TableObserver;
 
 public final class s_2 extends LiveData<Object> {
     private final o_2 database;
     private final Callable compute;
-    private final InvalidationTracker.Observer observer;
+    private final Map.Entry entry;
 
-    public s_2(o_2 database, room.InvalidationTracker container, Callable compute, String[] tableNames) {
+    public s_2(o_2 database, InvalidationTracker container, Callable compute, String[] tableNames) {
         this.database = database;
         this.compute = compute;
-        this.observer = new InvalidationTracker.Observer(tableNames) {
+        this.entry = new AbstractMap.SimpleEntry(this, new TableObserver() {
             @Override
-            public void onInvalidated(Set<String> tables) {
+            public void onTablesInvalidated(Set tables) {
                 refresh();
             }
-        };
+        });
     }
 
     @Override
     protected void onActive() {
-        database.getInvalidationTracker().addObserver(observer);
+        synchronized (database.d.observers) {
+            database.d.observers.add(entry);
+        }
         refresh();
     }
 
     @Override
     protected void onInactive() {
-        database.getInvalidationTracker().removeObserver(observer);
+        synchronized (database.d.observers) {
+            database.d.observers.remove(entry);
+        }
     }
 
     private void refresh() {
-        database.getQueryExecutor().execute(() -> {
+        database.queryExecutor.execute(() -> {
             try {
                 postValue(compute.call());
             } catch (Exception e) {

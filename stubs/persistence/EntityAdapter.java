@@ -1,19 +1,21 @@
-// Stand-in for Room's EntityInsertionAdapter / EntityDeletionOrUpdateAdapter under their renamed name: a shared statement that binds one entity; a() acquires, e() binds, d() releases.
+// Stand-in for Room's EntityInsertionAdapter / EntityDeletionOrUpdateAdapter under their renamed name: a statement that binds one entity; a() compiles it, e() binds, d() closes.
 package persistence;
-
-import androidx.room.SharedSQLiteStatement;
 
 import sqlite.SqlStatement;
 
-public abstract class EntityAdapter extends SharedSQLiteStatement {
+public abstract class EntityAdapter {
+    public final Database database;
+
     public EntityAdapter(Database database) {
-        super(database);
+        this.database = database;
     }
+
+    public abstract String createQuery();
 
     public abstract void bind(SqlStatement statement, Object entity);
 
     public final SqlStatement a() {
-        return new SqlStatement(acquire());
+        return new SqlStatement(database.getOpenHelper().getWritableDatabase().compileStatement(createQuery()));
     }
 
     public final void e(SqlStatement statement, Object entity) {
@@ -21,6 +23,6 @@ public abstract class EntityAdapter extends SharedSQLiteStatement {
     }
 
     public final void d(SqlStatement statement) {
-        release(statement.statement);
+        statement.statement.close();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Room's InvalidationTracker under its renamed name: the Room refresh step in the merged runnable reads these fields; the app's own database uses Room's real tracker.
+// Stand-in for Room's InvalidationTracker under its renamed name: the database's tables by lower-case name and the observers told of writes.
 package room;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class InvalidationTracker {
     }
 
     public boolean ensureInitialized() {
-        return database.isOpen();
+        return database.getOpenHelper().getWritableDatabase().isOpen();
     }
 
     public String[] b(String[] tableNames) {

@@ -1,5 +1,6 @@
-// Stand-in for a library scroll-callback interface (renamed; no members are called through it).
+// Stand-in for a library scroll callback (renamed).
 package scrolling;
 
 public interface ScrollCallback {
+    void onScrolled(int offset, float scrolledLength);
 }

@@ -1,5 +1,6 @@
-// Stand-in for a library selection-listener interface (renamed; no members are called through it).
+// Stand-in for a library index-selection listener (renamed).
 package selection;
 
 public interface SelectionListener {
+    void onIndexSelected(int index);
 }

@@ -1,12 +1,12 @@
-// Stand-in for androidx.sqlite's SupportSQLiteStatement under its renamed name: wraps the statement Room hands out; b() runs an update or delete.
+// Stand-in for androidx.sqlite's SupportSQLiteStatement under its renamed name: wraps a compiled SQLite statement; b() runs an update or delete.
 package sqlite;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import android.database.sqlite.SQLiteStatement;
 
 public final class SqlStatement {
-    public final SupportSQLiteStatement statement;
+    public final SQLiteStatement statement;
 
-    public SqlStatement(SupportSQLiteStatement statement) {
+    public SqlStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 

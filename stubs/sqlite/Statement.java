@@ -1,12 +1,12 @@
 // Stand-in for androidx.sqlite's SupportSQLiteStatement under its renamed name, as the Room refresh step runs it.
 package sqlite;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import android.database.sqlite.SQLiteStatement;
 
 public class Statement {
-    public final SupportSQLiteStatement statement;
+    public final SQLiteStatement statement;
 
-    public Statement(SupportSQLiteStatement statement) {
+    public Statement(SQLiteStatement statement) {
         this.statement = statement;
     }
 

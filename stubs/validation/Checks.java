@@ -1,11 +1,5 @@
-// Stand-in for GMS Preconditions: checkNotNull.
+// Stand-in for GMS Preconditions: the same checks as app.ads.Checks.
 package validation;
 
-public final class Checks {
-    public static Object checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException("null reference");
-        }
-        return value;
-    }
+public final class Checks extends app.ads.Checks {
 }

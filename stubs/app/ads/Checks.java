@@ -1,7 +1,7 @@
 // Stand-in for GMS Preconditions (renamed): null and state checks.
 package app.ads;
 
-public final class Checks {
+public class Checks {
     public static Object checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("null reference");

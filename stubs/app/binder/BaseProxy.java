@@ -5,13 +5,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class BaseProxy {
-    public final IBinder remote;
-    public final String descriptor;
-
+public class BaseProxy extends binder.RemoteProxy {
     public BaseProxy(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
+        super(remote, descriptor);
     }
 
     public final void transactOneway(Parcel parcel, int code) {

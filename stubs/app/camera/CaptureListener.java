@@ -2,7 +2,7 @@
 package app.camera;
 
 public class CaptureListener {
-    public final app.concurrent.SafeFuture future = null;
+    public app.concurrent.SafeFuture future;
     public Object completer;
 
     public CaptureListener(app.predicates.ResultPredicate predicate) {

@@ -11,8 +11,4 @@ public final class CallbackHandler {
     public boolean setException(Throwable t) {
         return future.delegate.setException(t);
     }
-
-    public boolean setCancelled() {
-        return future.delegate.cancel(true);
-    }
 }

@@ -12,14 +12,13 @@ import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 import app.symbols.Symbol;
 
 public final class CoroutineLauncher {
     public static final Symbol disposed = new Symbol("REMOVED_TASK");
 
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    public static CoroutineJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return new CoroutineJob(BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
     }
 
     public static <T> CompletableDeferred<T> create() {

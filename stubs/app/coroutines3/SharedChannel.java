@@ -2,6 +2,8 @@
 package app.coroutines3;
 
 import app.flow2.SharedFlowSlotPool;
+import kotlin.coroutines.Continuation;
 
 public abstract class SharedChannel extends SharedFlowSlotPool {
+    public abstract Object transform(Object collector, Continuation continuation);
 }

@@ -6,6 +6,6 @@ import java.util.concurrent.Executor;
 public class ImageAnalyzer {
     public static DefaultSettings DEFAULTS;
 
-    public void submit(com.google.android.gms.internal.measurement.K1_2 request, Executor executor, app.resource.MultiPurposeHandler handler) {
+    public void submit(com.google.android.gms.internal.measurement.K1_2 request, Executor executor, Object handler) {
     }
 }

@@ -1,8 +1,5 @@
-// Stand-in for GMS BaseGmsClient: no Play services here, so the client never connects.
+// Stand-in for GMS BaseGmsClient under a renamed package: the same never-connected client.
 package app.gmsclient;
 
-public class ServiceClient {
-    public Object getService() {
-        throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
-    }
+public class ServiceClient extends apiclient.BaseClient {
 }

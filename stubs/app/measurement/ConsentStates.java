@@ -1,26 +1,24 @@
-// Stand-in for GA measurement's consent settings: nothing is granted.
+// Stand-in for GA measurement's consent settings: consent is never set here, and unset consent counts as granted.
 package app.measurement;
 
 import app.analytics.ConsentType;
 
 public class ConsentStates {
-    // '0' and 'g' grant, '1' and 'd' deny, '+' is policy; anything else is uninitialized.
+    // '1' grants, '0' denies, '+' is policy; anything else is uninitialized.
     public static ConsentStatus fromCode(char code) {
         switch (code) {
+            case '1':
+                return ConsentStatus.GRANTED;
+            case '0':
+                return ConsentStatus.DENIED;
             case '+':
                 return ConsentStatus.POLICY;
-            case '0':
-            case 'g':
-                return ConsentStatus.GRANTED;
-            case '1':
-            case 'd':
-                return ConsentStatus.DENIED;
             default:
                 return ConsentStatus.UNINITIALIZED;
         }
     }
 
     public boolean isGranted(ConsentType type) {
-        return false;
+        return true;
     }
 }

@@ -16,9 +16,10 @@ public class MetadataStore {
     public void writeEntries(String sessionId, List entries) {
     }
 
+    // Nothing is kept: every session file is the null device.
     public static class FileStore {
         public File getSessionFile(String sessionId, String name) {
-            return new File(System.getProperty("java.io.tmpdir"), sessionId + "-" + name);
+            return new File("/dev/null");
         }
     }
 }

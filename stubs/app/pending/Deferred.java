@@ -8,4 +8,10 @@ public final class Deferred implements async.Deferred {
     public Deferred(int kind) {
         this.kind = kind;
     }
+
+    // Completes the token's task, which is what cancellation listeners wait for.
+    public void cancel() {
+        app.tasks.TaskState state = (app.tasks.TaskState) task;
+        if (!state.complete) state.setResult(null);
+    }
 }

@@ -8,7 +8,6 @@ public final class SessionConfig {
     public final int type;
     public Object kind;
     public Object payload;
-    public Object[] parts;
 
     public SessionConfig(int type) {
         this.type = type;
@@ -16,7 +15,6 @@ public final class SessionConfig {
 
     public SessionConfig(Object a, Object b, Object c, Object d, Object e, Object f, int type) {
         this.type = type;
-        this.parts = new Object[] {a, b, c, d, e, f};
     }
 
     // No components are registered here, so every set is empty.

@@ -54,7 +54,7 @@ public abstract class LorlaToBase implements Closeable, LifecycleObserver {
         if (atomicBoolean.getAndSet(true)) {
             return;
         }
-        resources.cancel();
+        ((Deferred) resources.target).cancel();
         Checks.checkState(((AtomicInteger) modelLoader.refCount).get() > 0);
         CompletionSource completionSource = new CompletionSource();
         ((TaskQueue) modelLoader.queue).submit(new TaskRunnable(modelLoader, 4, completionSource), executor);

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import app.resource.MultiPurposeHandler;
 import com.google.android.gms.internal.measurement.K1_2;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.Executor;
@@ -25,7 +26,14 @@ public class ImageCapture extends camera.CameraUseCase {
 
     static Bitmap frame() {
         String path = System.getProperty("iscanner.camera.frame");
-        Bitmap bitmap = path == null ? null : BitmapFactory.decodeFile(path);
+        Bitmap bitmap = null;
+        if (path != null) {
+            try (FileInputStream in = new FileInputStream(path)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(Color.WHITE);

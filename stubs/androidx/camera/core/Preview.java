@@ -1,13 +1,14 @@
-// Stand-in for CameraX's Preview use case: no device, so the surface provider is kept and never fed.
+// Stand-in for CameraX's Preview use case: no device, so no frame reaches the surface provider.
 package androidx.camera.core;
 
-public class Preview extends camera.CameraUseCase {
+public class Preview extends camera.PreviewUseCase {
+    public Preview() {
+        super(null);
+    }
+
     public static class Builder {
         public Preview build() {
             return new Preview();
         }
-    }
-
-    public void setSurfaceProvider(app.dispatch.SurfaceProvider provider) {
     }
 }

@@ -110,7 +110,7 @@ import structure.StructureState;
 import taskflow.PendingTask;
 import timers.Uptime;
 import transport.ContextFactory;
-import workprefs.LongPreference;
+import androidx.work.impl.model.Preference;
 import app.model.TypedWrapper;
 import xmp.XmpFailure;
 import xmp.XmpIo;
@@ -773,25 +773,25 @@ public final class ObjectDelegate implements futures.ResultCallback, concurrent.
         // value.
         synchronized (ObjectDelegate.class) {
             WorkDatabase workDatabase = (WorkDatabase) this.target;
-            workDatabase.c();
+            workDatabase.beginTransaction();
             int current;
             try {
-                Long stored = workDatabase.p().v("next_job_scheduler_id");
+                Long stored = workDatabase.preferenceDao().getLongValue("next_job_scheduler_id");
                 id = 0;
                 current = stored != null ? stored.intValue() : 0;
                 // The stored counter wraps from Integer.MAX_VALUE to 0 instead of overflowing.
                 int next = current == Integer.MAX_VALUE ? 0 : current + 1;
-                workDatabase.p().A(new LongPreference("next_job_scheduler_id", next));
-                workDatabase.m();
+                workDatabase.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", (long) next));
+                workDatabase.setTransactionSuccessful();
             } finally {
                 // j() runs even when reading or storing the counter throws.
-                workDatabase.j();
+                workDatabase.endTransaction();
             }
             // An id outside [0, maxId] resets the stored counter and yields 0.
             if (current >= 0 && current <= maxId) {
                 id = current;
             } else {
-                ((WorkDatabase) this.target).p().A(new LongPreference("next_job_scheduler_id", 1));
+                ((WorkDatabase) this.target).preferenceDao().insertPreference(new Preference("next_job_scheduler_id", 1L));
             }
         }
         return id;
@@ -801,7 +801,7 @@ public final class ObjectDelegate implements futures.ResultCallback, concurrent.
         RecyclerView recyclerView = (RecyclerView) this.target;
         // The holder is kept from being recycled while its animation is pending.
         holder.setRecyclable(false);
-        DefaultAnimator animator = (DefaultAnimator)recyclerView.M;
+        DefaultAnimator animator = (DefaultAnimator)recyclerView.getItemAnimator();
         boolean anim = true;
         boolean added = true;
         if (item != null) {
@@ -810,7 +810,7 @@ public final class ObjectDelegate implements futures.ResultCallback, concurrent.
             if (item.left != item2.left || item.top != item2.top) {
                 anim = animator.animateMove(holder, item.left, item.top, item2.left, item2.top);
                 if (anim) {
-                    recyclerView.X();
+                    animator.runPendingAnimations();
                 }
                 return;
             }
@@ -821,7 +821,7 @@ public final class ObjectDelegate implements futures.ResultCallback, concurrent.
         animator.pendingAdditions.add(holder);
         anim = added;
         if (anim) {
-            recyclerView.X();
+            animator.runPendingAnimations();
         }
     }
 
@@ -830,7 +830,7 @@ public final class ObjectDelegate implements futures.ResultCallback, concurrent.
         recyclerView.c.l(holder);
         recyclerView.h(holder);
         holder.setRecyclable(false);
-        DefaultAnimator animator = (DefaultAnimator)recyclerView.M;
+        DefaultAnimator animator = (DefaultAnimator)recyclerView.getItemAnimator();
         int oldLeft = preInfo.left;
         int oldTop = preInfo.top;
         View view = holder.itemView;
@@ -852,7 +852,7 @@ public final class ObjectDelegate implements futures.ResultCallback, concurrent.
         }
         if (animated)
         {
-            recyclerView.X();
+            animator.runPendingAnimations();
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.coroutines2.CoroutineDefaults;
-import kotlinx.coroutines.Job;
+import app.coroutines2.CoroutineJob;
 import app.coroutines2.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 

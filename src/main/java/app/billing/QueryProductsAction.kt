@@ -1,7 +1,7 @@
 package app.billing
 
 import android.util.Log
-import app.adapter2.MultiAdapter
+import app.dispatch.DispatchHolder
 import app.billingclient.ProductDetailsResult
 import app.coroutines2.CoroutineLauncher
 import app.model.TypedWrapper
@@ -25,7 +25,7 @@ class QueryProductsAction(private val repository: BillingRepository) {
         }
         val wrapper = TypedWrapper(paramsB)
         val callback = CoroutineLauncher.create<ProductDetailsResult>()
-        val action = MultiAdapter(11, false).apply {
+        val action = DispatchHolder(11, false).apply {
             target = callback
         }
         repository.billingClient.queryProductDetailsAsync(wrapper, action)

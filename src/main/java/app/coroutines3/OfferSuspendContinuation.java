@@ -2,7 +2,7 @@ package app.coroutines3;
 
 import app.intrinsics.SuspendState;
 
-import kotlinx.coroutines.Job;
+import app.coroutines2.CoroutineJob;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

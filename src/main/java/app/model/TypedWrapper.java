@@ -363,7 +363,7 @@ public class TypedWrapper implements
 	}
 
 	@Override
-	public void postListUpdate(List items) {
+	public void onProductsLoaded(List items) {
 		final int mode = ProScreen.currentMode;
 		Activity screen = (ProScreen) delegate;
 		// The list update always runs on the UI thread of the wrapped screen.

@@ -25,7 +25,7 @@ public final class BackPressedCallback extends c.u_2
             NavGraph navgraph = (NavGraph)owner;
             if(!navgraph.backStack.isEmpty())
             {
-                NavBackStackEntry entry = (NavBackStackEntry)navgraph.backStack.p();
+                NavBackStackEntry entry = (NavBackStackEntry)navgraph.backStack.lastOrNull();
                 NavDestination destination;
                 if(entry != null)
                     destination = entry.destination;

@@ -66,7 +66,6 @@ import tasks.Task;
 import viewability.OutputModes;
 import viewability.ViewState;
 
-import widgets.MenuPresenter;
 import widgets.ToolbarCallback;
 
 import android.app.UiModeManager;
@@ -302,10 +301,9 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
         switch (this.kind) {
             case 4:
                 Toolbar toolbar = (Toolbar) this.target;
-                MenuPresenter presenter = toolbar.a.t;
                 // Menu providers are told of the change only while no overflow menu is showing;
                 // the dispatcher is notified either way.
-                if (presenter == null || !presenter.isOverflowShowing()) {
+                if (!toolbar.isOverflowMenuShowing()) {
                     // CopyOnWriteArrayList iterates a snapshot, so providers added or removed
                     // during the loop do not disturb it.
                     for (S_2 provider : (CopyOnWriteArrayList<S_2>) toolbar.G.c) {

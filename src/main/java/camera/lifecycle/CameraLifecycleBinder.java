@@ -43,13 +43,13 @@ public final class CameraLifecycleBinder implements LifecycleObserver, CameraLif
 
         // Matches the controller to the owner's current state before observing, so an owner
         // already at STARTED or later gets a started camera.
-        if (((LifecycleRegistry) owner.getLifecycle()).d.compareTo(Lifecycle.State.STARTED) >= 0) {
+        if (((LifecycleRegistry) owner.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             controller.start();
         } else {
             controller.stop();
         }
 
-        owner.getLifecycle().a(this);
+        owner.getLifecycle().addObserver(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class CameraLifecycleBinder implements LifecycleObserver, CameraLif
                 // Cleared before onStart, which does nothing while stopped is true. The camera
                 // restarts only if the owner is at STARTED or later.
                 stopped = false;
-                if (((LifecycleRegistry) owner.getLifecycle()).d.compareTo(Lifecycle.State.STARTED) >= 0) {
+                if (((LifecycleRegistry) owner.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     onStart(owner);
                 }
             }

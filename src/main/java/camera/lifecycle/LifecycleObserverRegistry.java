@@ -50,7 +50,7 @@ public final class LifecycleObserverRegistry implements LifecycleObserver {
                     ((HashMap) registry.entriesByKey).remove(key);
                 }
                 ((HashMap) registry.keysByObserver).remove(observer);
-                observer.owner.getLifecycle().b(observer);
+                observer.owner.getLifecycle().removeObserver(observer);
             }
         }
     }

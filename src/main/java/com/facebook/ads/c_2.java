@@ -56,7 +56,7 @@ import deferred.DeferredCall;
 
 import query.SimpleQuery;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import android.database.sqlite.SQLiteDatabase;
 import sqlite.Statement;
 
 import java.util.ArrayDeque;
@@ -183,7 +183,7 @@ public final class c_2 implements Runnable{
                     if (!(((InvalidationTracker) this.b).ensureInitialized() && ((InvalidationTracker) this.b).pendingRefresh.compareAndSet(true, false) && !((InvalidationTracker) this.b).database.getOpenHelper().getWritableDatabase().inTransaction())) {
                         return;
                     }
-                    SupportSQLiteDatabase writableDatabase = ((InvalidationTracker) this.b).database.getOpenHelper().getWritableDatabase();
+                    SQLiteDatabase writableDatabase = ((InvalidationTracker) this.b).database.getOpenHelper().getWritableDatabase();
                     // setTransactionSuccessful is reached only when a() returns normally.
                     writableDatabase.beginTransaction();
                     try {

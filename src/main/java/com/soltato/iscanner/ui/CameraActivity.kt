@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
@@ -21,6 +22,7 @@ import androidx.fragment.app.V_2
 import androidx.viewpager.widget.ViewPager
 import app.ui.handlers.BaseActivity
 import app.ui.handlers.CameraPageChangeListener
+import app.ui.handlers.CameraResultHandler
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.soltato.iscanner.R
@@ -74,24 +76,7 @@ class CameraActivity : BaseActivity() {
     @JvmField val cameraLauncher = registerForActivityResult(V_2(3)) {
         updateThumbnail()
     }
-    /**
-     * A null uri means nothing was picked, and a toast is shown. A picked image goes to
-     * CropImageActivity with the document type and FROM_CAMERA.
-     */
-    @JvmField val documentLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        uri?.let {
-            val intent = Intent(this, CropImageActivity::class.java).apply {
-                data = uri
-                try {
-                    putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE", documentType)
-                    putExtra("FROM", CropImageActivity.FROM_CAMERA)
-                } catch (_: Exception) {}
-            }
-            startActivity(intent)
-        } ?: run {
-            Toast.makeText(this, "No Image Selected", Toast.LENGTH_SHORT).show()
-        }
-    }
+    @JvmField val documentLauncher = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { CameraResultHandler(this, 2).onActivityResult(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so the detector is built before any fragments restored by
@@ -145,7 +130,7 @@ class CameraActivity : BaseActivity() {
             finish()
         }
         binding.btnImport.setOnClick {
-            documentLauncher.launch("image/*")
+            documentLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         }
         binding.btnImages.setOnClick {
             cameraLauncher.launch(null)

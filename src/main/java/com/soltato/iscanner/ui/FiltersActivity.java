@@ -517,7 +517,7 @@ public final class FiltersActivity extends BaseActivity {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                ((ArrayList) ((ViewPager2) binding.p).c.b).add(this.pageChangeCallback);
+                                                                                ((ViewPager2) binding.p).registerOnPageChangeCallback(this.pageChangeCallback);
 
                                                                                 binding = this.binding;
                                                                                 if (binding == null) {
@@ -626,7 +626,7 @@ public final class FiltersActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ArrayList) ((ViewPager2) binding.p).c.b).remove(this.pageChangeCallback);
+        ((ViewPager2) binding.p).unregisterOnPageChangeCallback(this.pageChangeCallback);
 
         AppServices.getComponent((Context) this).logEvent(null, "filter_activity_destroyed");
         super.onDestroy();

@@ -143,8 +143,8 @@ class MainActivity : BaseActivity() {
     val storagePermissionLauncher: ResultLauncher<String> =
         registerForActivityResult(V_2(2), MainActivityResultHandler(this, 4)) as ResultLauncher<String>
 
-    @JvmField val settingsLauncher: ResultLauncher<Intent> =
-        registerForActivityResult(ResultContract(), MainActivityResultHandler(this, 5)) as ResultLauncher<Intent>
+    @JvmField val settingsLauncher: ResultLauncher<Any> =
+        registerForActivityResult(ResultContract(), MainActivityResultHandler(this, 5)) as ResultLauncher<Any>
     val notificationLauncher: ResultLauncher<String> =
         registerForActivityResult(V_2(2), EventCallback(14)) as ResultLauncher<String>
 

@@ -1,6 +1,6 @@
 package com.soltato.iscanner.ui
 
-import ads.SplashAdLoadCallback
+import app.ads3.AdLoadListener
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.content.Context
@@ -103,7 +103,7 @@ class SplashActivity : BaseActivity() {
             // Load quảng cáo
             InterstitialAd.load(
                     applicationContext, getString(R.string.splash_interstitial_ad_id),
-                    AdRequest.Builder().build(), SplashAdLoadCallback(this@SplashActivity))
+                    AdRequest.Builder().build(), AdLoadListener(2, this@SplashActivity))
             adLoadingTimeWithoutNetwork = 8000
         } else {
             adLoadingTimeWithoutNetwork = 4000

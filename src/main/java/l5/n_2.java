@@ -1,0 +1,4 @@
+package l5;
+
+public class n_2 {
+}

@@ -1,0 +1,4 @@
+package m;
+
+public class N0_2 {
+}

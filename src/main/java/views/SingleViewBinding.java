@@ -1,0 +1,12 @@
+package views;
+
+import android.view.View;
+
+/** View binding of a layout that is a single view (MainActivity's toolbar, kind 2). */
+public final class SingleViewBinding {
+    public final View root;
+
+    public SingleViewBinding(int kind, View root) {
+        this.root = root;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Lifecycle (R8-renamed).
+package p2;
+
+public interface i {
+}

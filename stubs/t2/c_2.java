@@ -1,0 +1,5 @@
+// Stand-in for Glide's Target (R8-renamed).
+package t2;
+
+public interface c_2 {
+}
