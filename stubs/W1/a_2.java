@@ -29,10 +29,11 @@ public class a_2 {
         listener.onProductDetailsResponse(new BillingResponse(0), new ArrayList());
     }
 
-    public void queryPurchasesAsync(Object params, o_2 listener) {
-        f_2 ok = new f_2();
-        synchronized (purchases) {
-            listener.f(ok, new ArrayList<>(purchases));
+    public void queryPurchasesAsync(Object params, Object listener) {
+        if (listener instanceof o_2) {
+            synchronized (purchases) {
+                ((o_2) listener).f(new f_2(), new ArrayList<>(purchases));
+            }
         }
     }
 

@@ -1,21 +1,52 @@
-// Stand-in for ML Kit's recognition task (R8-merged callable): runs the recognizer on one image.
+// Stand-in for an R8-merged callable: kind 5 runs ML Kit's recognizer on one image; kind 6 is Room's query callable of the FinalFile DAO.
 package Y3;
 
+import android.database.Cursor;
+
+import app.document.FinalFile;
+import app.model.DocumentType;
+import app.pdfview.PdfScanHelper;
+
+import com.soltato.iscanner.database.AppDatabase_Impl;
+
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class p0 implements Callable {
-    public final n6.a_2 recognizer;
-    public final m6.a_2 image;
+    public final Object a;
+    public final Object b;
     public final int kind;
 
     public p0(n6.a_2 recognizer, m6.a_2 image, int kind, boolean unused) {
-        this.recognizer = recognizer;
-        this.image = image;
+        this.a = recognizer;
+        this.b = image;
+        this.kind = kind;
+    }
+
+    public p0(Object dao, int kind, Object query) {
+        this.a = dao;
+        this.b = query;
         this.kind = kind;
     }
 
     @Override
     public Object call() throws Exception {
-        return recognizer.e(image);
+        if (kind == 5) {
+            return ((n6.a_2) a).e((m6.a_2) b);
+        }
+        AppDatabase_Impl db = (AppDatabase_Impl) ((PdfScanHelper) a).first;
+        ArrayList result = new ArrayList();
+        try (Cursor cursor = db.query(b, null)) {
+            while (cursor.moveToNext()) {
+                result.add(new FinalFile(cursor.getString(cursor.getColumnIndexOrThrow("path")),
+                        cursor.getInt(cursor.getColumnIndexOrThrow("pageCount")),
+                        cursor.getLong(cursor.getColumnIndexOrThrow("date")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("name")),
+                        cursor.getLong(cursor.getColumnIndexOrThrow("size")),
+                        DocumentType.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("documentType"))),
+                        cursor.getInt(cursor.getColumnIndexOrThrow("id"))));
+            }
+        }
+        return result;
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for Material's NavigationBarView.OnItemSelectedListener under its renamed name.
 package navigation;
 
-public interface ItemSelectedListener {
+import com.google.android.material.navigation.NavigationBarView;
+
+public interface ItemSelectedListener extends NavigationBarView.OnItemSelectedListener {
 }

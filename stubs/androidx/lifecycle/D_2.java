@@ -2,4 +2,5 @@
 package androidx.lifecycle;
 
 public interface D_2 extends LifecycleOwner {
+    Object d();
 }

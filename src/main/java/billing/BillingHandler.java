@@ -1,4 +1,10 @@
 package billing;
 
-public class BillingHandler {
+/** Acknowledges new purchases through the billing client it holds. */
+public final class BillingHandler {
+    public final Object billingClient;
+
+    public BillingHandler(Object billingClient) {
+        this.billingClient = billingClient;
+    }
 }

@@ -22,4 +22,13 @@ public class c0_2 {
         }
         return false;
     }
+
+    public boolean s(android.view.Menu menu) {
+        boolean shown = false;
+        for (Fragment fragment : manager.getFragments()) {
+            fragment.onPrepareOptionsMenu(menu);
+            shown = true;
+        }
+        return shown;
+    }
 }

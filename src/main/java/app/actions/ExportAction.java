@@ -1,4 +1,29 @@
 package app.actions;
 
-public class ExportAction {
+import android.graphics.Bitmap;
+import android.view.View;
+
+import app.document.PageItem;
+
+import com.soltato.iscanner.ui.CropImageActivity;
+
+/** Flip result on the crop screen (mode 24): shows the flipped page and its new crop points. */
+public final class ExportAction implements k6.b_2 {
+    public final CropImageActivity activity;
+    public final PageItem page;
+    public final int mode;
+
+    public ExportAction(CropImageActivity activity, PageItem page, int mode, boolean unused) {
+        this.activity = activity;
+        this.page = page;
+        this.mode = mode;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        activity.binding.ivCrop.setImageToCrop((Bitmap) obj);
+        activity.binding.ivCrop.setCropPoints(page.points);
+        activity.binding.flipButton.setEnabled(true);
+        activity.binding.progressBar.setVisibility(View.GONE);
+    }
 }

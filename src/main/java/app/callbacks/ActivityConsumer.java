@@ -1,4 +1,24 @@
 package app.callbacks;
 
-public class ActivityConsumer {
+import android.view.View;
+import android.widget.Toast;
+
+import com.soltato.iscanner.ui.CropImageActivity;
+
+/** Rotate failure on the crop screen (mode 1): the error is shown and the button freed. */
+public final class ActivityConsumer implements k6.b_2 {
+    public final int mode;
+    public final CropImageActivity activity;
+
+    public ActivityConsumer(int mode, CropImageActivity activity) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Toast.makeText(activity, ((Throwable) obj).getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+        activity.binding.rotateButton.setEnabled(true);
+        activity.binding.progressBar.setVisibility(View.GONE);
+    }
 }

@@ -1,4 +1,25 @@
 package app.consumers;
 
-public class ActivityConsumer {
+import android.widget.Toast;
+
+import app.ui.handlers.BaseActivity;
+
+import com.soltato.iscanner.R;
+
+/** Failure of the ID card save flow (mode 2): the error is shown. */
+public final class ActivityConsumer implements k6.b_2 {
+    public final int mode;
+    public final Object activity;
+
+    public ActivityConsumer(int mode, Object activity) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        BaseActivity activity = (BaseActivity) this.activity;
+        activity.dismissProgressDialog();
+        Toast.makeText(activity, activity.getString(R.string.failed_to_save), Toast.LENGTH_SHORT).show();
+    }
 }

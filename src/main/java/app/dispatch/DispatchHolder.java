@@ -125,7 +125,7 @@ import java.util.concurrent.TimeoutException;
  */
 public final class DispatchHolder implements ResultCallback, StoreHandle, BinderCall, InstanceProvider, ValueSupplier,
         ConsentResultListener, ProductDetailsListener, ObjectSource, BoundsCallback, LoaderFactory, FetcherFactory,
-        ProcessingStep, MenuCallback, InsetsListener, ProductsCallback, Function, Consumer, ZoomStrategy {
+        ProcessingStep, MenuCallback, InsetsListener, ProductsCallback, Function, Consumer, ZoomStrategy, app.pdf.StatusListener {
     /**
      * Every method with a switch sends any unlisted type to its default branch, so a holder built
      * with the wrong type casts target to the wrong class and throws ClassCastException.

@@ -56,14 +56,14 @@ public final class DocumentViewHolder extends h0_2 {
                                             CardView cardView = (CardView) view;
                                             DocumentItemBinding itemBinding = new DocumentItemBinding(0);
                                             itemBinding.deleteButton = imageButton;
-                                            itemBinding.editButton = imageButton2;
-                                            itemBinding.shareButton = imageButton3;
+                                            itemBinding.renameButton = imageButton2;
+                                            itemBinding.actionButton = imageButton3;
                                             itemBinding.contentGroup = group;
-                                            itemBinding.docTypeIcon = imageView;
+                                            itemBinding.typeIcon = imageView;
                                             itemBinding.thumbnail = shapeableImageView;
                                             itemBinding.dateText = textView;
-                                            itemBinding.fileCountText = textView2;
-                                            itemBinding.titleText = textView3;
+                                            itemBinding.pageCountText = textView2;
+                                            itemBinding.nameText = textView3;
                                             this.binding = itemBinding;
                                             return;
                                         }

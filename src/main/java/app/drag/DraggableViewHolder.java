@@ -1,4 +1,5 @@
 package app.drag;
 
-public class DraggableViewHolder {
+/** A list row that can be picked up and dragged to a new place. */
+public interface DraggableViewHolder {
 }

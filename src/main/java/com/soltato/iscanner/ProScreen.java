@@ -1,6 +1,45 @@
 package com.soltato.iscanner;
 
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.billing.BillingRepository;
+import app.model.TypedWrapper;
+import app.premium.ProClickListener;
+import app.premium.PromoCountdownTimer;
+import app.products.ProductDetails2;
 import app.ui.handlers.BaseActivity;
 
+import com.google.android.gms.internal.ads.ik;
+
+/** Monthly and yearly plans; a plan is bought only through the billing repository. */
 public class ProScreen extends BaseActivity {
+    public static int MODE;
+    public static int currentMode;
+    public ik binding;
+    public BillingRepository billing;
+    public ProductDetails2 details;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ik.inflate(getLayoutInflater());
+        // The plan card's binding has no buttons; the links and continue button sit below it.
+        View root = getLayoutInflater().inflate(R.layout.pro_screen_actions, null, false);
+        ((FrameLayout) root.findViewById(R.id.planContainer)).addView(binding.getRoot());
+        setContentView(root);
+        root.findViewById(R.id.tvPrivacyPolicy).setOnClickListener(new ProClickListener(this, 0));
+        root.findViewById(R.id.tvTerms).setOnClickListener(new ProClickListener(this, 1));
+        binding.d.setOnClickListener(new ProClickListener(this, 2));
+        root.findViewById(R.id.btnContinue).setOnClickListener(new ProClickListener(this, 3));
+        // The close button appears when the countdown ends.
+        binding.d.setVisibility(View.INVISIBLE);
+        new PromoCountdownTimer(this).start();
+        billing = (BillingRepository) ((DocumentApp) getApplication()).settingsLazy.getValue();
+        TypedWrapper prices = new TypedWrapper(0, this);
+        billing.callback = prices;
+        // Products loaded before this screen opened are shown at once.
+        if (!billing.productList.isEmpty()) prices.onProductsLoaded(billing.productList);
+    }
 }

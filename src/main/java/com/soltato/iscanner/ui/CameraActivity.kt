@@ -76,7 +76,7 @@ class CameraActivity : BaseActivity() {
     @JvmField val cameraLauncher = registerForActivityResult(V_2(3)) {
         updateThumbnail()
     }
-    @JvmField val documentLauncher = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { CameraResultHandler(this, 2).onActivityResult(it) }
+    @JvmField val documentLauncher = registerForActivityResult(contracts.ResultContract()) { CameraResultHandler(this, 2).onActivityResult(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so the detector is built before any fragments restored by

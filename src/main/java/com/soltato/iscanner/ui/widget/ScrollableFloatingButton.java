@@ -29,4 +29,16 @@ public class ScrollableFloatingButton extends ExtendedFloatingActionButton {
         });
         return this;
     }
+
+    /** Shows or hides the button; an animated change folds it first. */
+    public final void setVisibleAnimated(boolean visible, boolean animate) {
+        if (visible) {
+            if (animate) {
+                extend();
+            }
+            show();
+        } else {
+            hide();
+        }
+    }
 }

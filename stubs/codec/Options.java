@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options (renamed).
+package codec;
+
+public class Options {
+}

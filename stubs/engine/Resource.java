@@ -1,0 +1,5 @@
+// Stand-in for Glide's engine Resource (renamed).
+package engine;
+
+public interface Resource {
+}

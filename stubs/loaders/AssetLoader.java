@@ -1,0 +1,5 @@
+// Stand-in for Glide's AssetUriLoader (renamed).
+package loaders;
+
+public interface AssetLoader {
+}

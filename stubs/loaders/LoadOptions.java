@@ -1,0 +1,5 @@
+// Stand-in for Glide's MultiModelLoaderFactory (renamed).
+package loaders;
+
+public class LoadOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoaderRegistry (renamed).
+package loaders;
+
+public class LoaderRegistry {
+}

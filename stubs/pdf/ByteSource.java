@@ -1,0 +1,5 @@
+// Stand-in for iText's RandomAccessFileOrArray (renamed).
+package pdf;
+
+public class ByteSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for iText's IntHashtable.Entry (renamed).
+package pdf;
+
+public class MappingEntry {
+}

@@ -1,0 +1,6 @@
+// Stand-in for XMPCore's SerializeOptions (renamed).
+package xmpoptions;
+
+public class SerializeOptions {
+    public int padding;
+}
