@@ -36,7 +36,7 @@ public final class p0 implements Callable {
         }
         AppDatabase_Impl db = (AppDatabase_Impl) ((PdfScanHelper) a).first;
         ArrayList result = new ArrayList();
-        try (Cursor cursor = db.query(b, null)) {
+        try (Cursor cursor = db.query(new query.SimpleQuery(((d1.p_2) b).sql), null)) {
             while (cursor.moveToNext()) {
                 result.add(new FinalFile(cursor.getString(cursor.getColumnIndexOrThrow("path")),
                         cursor.getInt(cursor.getColumnIndexOrThrow("pageCount")),

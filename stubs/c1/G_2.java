@@ -12,8 +12,15 @@ public abstract class G_2 extends RecyclerView.Adapter<h0_2> {
 
     public abstract h0_2 f(ViewGroup parent);
 
+    // The adapter's data observers are told through the adapter itself.
+    public final G_2 observable = this;
+
     public final void c() {
         notifyDataSetChanged();
+    }
+
+    public final void d(int position) {
+        notifyItemChanged(position);
     }
 
     @Override

@@ -9,4 +9,8 @@ public interface NavigatorCallbacks {
     int getChildCount();
 
     int getAvailableHeight();
+
+    View getChildAtIndex(int index);
+
+    int getViewEnd(View child);
 }

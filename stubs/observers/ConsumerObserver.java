@@ -1,9 +1,10 @@
-// Stand-in for RxJava's ConsumerSingleObserver (renamed): success and error go to the given consumers.
+// Stand-in for RxJava's ConsumerSingleObserver (renamed): success and error go to the given consumers until disposed.
 package observers;
 
-public final class ConsumerObserver implements app.reactive.ValueObserver {
+public final class ConsumerObserver implements app.reactive.ValueObserver, z7.a_2 {
     public final functions.Function onSuccess;
     public final functions.Function onError;
+    public volatile boolean disposed;
 
     public ConsumerObserver(functions.Function onSuccess, functions.Function onError) {
         this.onSuccess = onSuccess;
@@ -14,10 +15,14 @@ public final class ConsumerObserver implements app.reactive.ValueObserver {
     }
 
     public void onSuccess(Object value) {
-        onSuccess.accept(value);
+        if (!disposed) onSuccess.accept(value);
     }
 
     public void onError(Throwable e) {
-        onError.accept(e);
+        if (!disposed) onError.accept(e);
+    }
+
+    public void a() {
+        disposed = true;
     }
 }

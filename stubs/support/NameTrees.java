@@ -1,12 +1,9 @@
-// Stand-in for iText's PdfNameTree (renamed): a flat name tree, one Names array of name/value pairs.
+// Stand-in for iText's PdfNameTree (renamed): writes and reads a flat Names array.
 package support;
 
+import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Map;
-import java.util.TreeMap;
-
 import pdf.DictionaryValue;
-import pdf.DocumentReader;
 import pdf.DocumentWriter;
 import pdf.PdfKey;
 import pdf.PdfList;
@@ -14,24 +11,26 @@ import pdf.PdfValue;
 import pdf.TextValue;
 
 public final class NameTrees {
+    // Keys go in sorted order, each followed by its value, in one leaf.
     public static DictionaryValue write(HashMap items, DocumentWriter writer) {
+        Object[] keys = items.keySet().toArray();
+        Arrays.sort(keys);
         PdfList names = new PdfList();
-        for (Map.Entry entry : (java.util.Set<Map.Entry>) new TreeMap(items).entrySet()) {
-            names.add(new TextValue(entry.getKey().toString()));
-            names.add((PdfValue) entry.getValue());
+        for (Object key : keys) {
+            names.add(new TextValue((String) key));
+            names.add((PdfValue) items.get(key));
         }
         DictionaryValue tree = new DictionaryValue();
         tree.put(PdfKey.NAMES, names);
         return tree;
     }
 
-    public static void read(DictionaryValue tree, HashMap items, DocumentReader reader) {
+    public static void read(DictionaryValue tree, HashMap items, Object unused) {
         PdfList names = tree.getAsList(PdfKey.NAMES);
-        if (names == null) {
-            return;
-        }
+        if (names == null) return;
         for (int i = 0; i + 1 < names.items.size(); i += 2) {
-            items.put(names.textAt(i).toText(), names.items.get(i + 1));
+            TextValue key = names.textAt(i);
+            if (key != null) items.put(key.toText(), names.items.get(i + 1));
         }
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for StateListener: appcompat/core internals renamed (AppCompatTextView, ViewUtils.computeFitSystemWindows, ActionMenuPresenter, Toolbar callbacks).
+// Stand-in for CameraX's Observable.Observer under its renamed name: dispatch gets each new value, onError a failure.
 package widgets;
 
 public interface StateListener {
+    void dispatch(Object value);
+
+    void onError(Throwable throwable);
 }

@@ -1,4 +1,4 @@
-// Stand-in for RxJava's CompositeDisposable (renamed): b adds, dispose disposes a set.
+// Stand-in for RxJava's CompositeDisposable (renamed): b and add add, dispose disposes a set.
 package app.disposables;
 
 import app.collections.ResourceSet;
@@ -19,6 +19,10 @@ public final class Disposer {
             }
         }
         d.a();
+    }
+
+    public void add(z7.a_2 d) {
+        b(d);
     }
 
     public static void dispose(ResourceSet set) {

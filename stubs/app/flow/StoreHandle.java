@@ -1,9 +1,12 @@
-// Stand-in for DataStore's DataStore interface (renamed): execute is updateData.
+// Stand-in for DataStore's DataStore interface (renamed): execute is updateData, getTransform is data.
 package app.flow;
 
 import app.callbacks.Function2;
+import app.coroutines3.Transform;
 import kotlin.coroutines.Continuation;
 
 public interface StoreHandle {
     Object execute(Function2 transform, Continuation continuation);
+
+    Transform getTransform();
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows the saved documents again from the list already read, once storage may be read.
  */
-public final class LoadDocumentsJob extends SuspendLambda implements Function2 {
+public final class LoadDocumentsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public LoadDocumentsJob(MainActivity activity, Continuation continuation) {

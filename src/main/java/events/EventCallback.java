@@ -5,14 +5,13 @@ import android.view.MenuItem;
 import androidx.annotation.NonNull;
 
 import app.resource.MultiPurposeHandler;
-import app.ui.handlers.FiltersResultHandler;
 
-import com.google.android.material.navigation.NavigationBarView;
+import navigation.ItemSelectedListener;
 
 /** The filter screen's bottom navigation listener; its item handling lives in MultiPurposeHandler. */
-public interface EventCallback extends NavigationBarView.OnItemSelectedListener {
+public interface EventCallback extends ItemSelectedListener {
     @Override
     default boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        return new MultiPurposeHandler(0, ((FiltersResultHandler) this).activity.binding.a).onMenuItemSelected(null, item);
+        return new MultiPurposeHandler(0, this).onMenuItemSelected(null, item);
     }
 }

@@ -393,7 +393,7 @@ public final class ObjectDelegate implements futures.ResultCallback, concurrent.
      * Completes the stamped document: form fonts, names, layers, info, metadata,
      * copied objects, cross-reference table and trailer, then closes the output.
      */
-    public void saveDocument() {
+    public void saveDocument() throws IOException {
         DocumentWriter writer = (DocumentWriter) this.target;
         boolean closed = writer.closed;
         // A second call returns here, so closing writes the output only once.
@@ -827,8 +827,6 @@ public final class ObjectDelegate implements futures.ResultCallback, concurrent.
 
     public void animateMove(ItemHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
         RecyclerView recyclerView = (RecyclerView)this.target;
-        recyclerView.c.l(holder);
-        recyclerView.h(holder);
         holder.setRecyclable(false);
         DefaultAnimator animator = (DefaultAnimator)recyclerView.getItemAnimator();
         int oldLeft = preInfo.left;

@@ -669,15 +669,14 @@ public class MultiAdapter implements
                 CoordinatorLayout layout = (CoordinatorLayout) target;
                 // Does nothing when the insets equal the stored ones, which avoids repeated
                 // relayouts.
-                if (!Objects.equals(layout.n, insets)) {
-                    layout.n = insets;
+                if (!Objects.equals(layout.getTag(), insets)) {
+                    layout.setTag(insets);
                     boolean hasTopInset;
                     if (insets.getTop() > 0) {
                         hasTopInset = true;
                     } else {
                         hasTopInset = false;
                     }
-                    layout.o = hasTopInset;
                     // Drawing stays enabled only when there is a top inset to paint or a
                     // background.
                     layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);

@@ -16,6 +16,10 @@ public final class ViewUtils {
         view.setOnClickListener(v -> call(handler, v));
     }
 
+    public static void setOnClickAction(View view, Object handler) {
+        setClickListener(view, handler);
+    }
+
     public static void setListener(View view, Object handler) {
         if (handler instanceof OnApplyWindowInsetsListener) {
             ViewCompat.setOnApplyWindowInsetsListener(view, (OnApplyWindowInsetsListener) handler);
@@ -33,9 +37,6 @@ public final class ViewUtils {
     }
 
     private static Object call(Object handler, View view) {
-        if (handler instanceof Function1) {
-            return ((Function1) handler).invoke(view);
-        }
-        return ((app.callbacks.Function1) handler).apply(view);
+        return ((Function1) handler).invoke(view);
     }
 }

@@ -25,9 +25,7 @@ class QueryProductsAction(private val repository: BillingRepository) {
         }
         val wrapper = TypedWrapper(paramsB)
         val callback = CoroutineLauncher.create<ProductDetailsResult>()
-        val action = DispatchHolder(11, false).apply {
-            target = callback
-        }
+        val action = DispatchHolder(11, callback)
         repository.billingClient.queryProductDetailsAsync(wrapper, action)
         val result = callback.await()
 

@@ -15,9 +15,7 @@ class RestorePurchasesAction(private val repository: BillingRepository) {
 
         val wrapper = repository.billingClient
         val callback = CoroutineLauncher.create<PurchasesResult>()
-        val action = DispatchHolder(9, false).apply {
-            target = callback
-        }
+        val action = DispatchHolder(9, callback)
         wrapper.queryPurchasesAsync(queryPurchasesWrapper, action)
         val result = callback.await()
         val billingResult = result.billingResult

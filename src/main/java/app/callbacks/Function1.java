@@ -5,7 +5,15 @@ import base.Callback;
 /**
  * Takes one element and returns a result of any type.
  */
-public interface Function1 extends Callback{
-    Object apply(Object element);
+public interface Function1 extends Callback, kotlin.jvm.functions.Function1 {
+    // Implementations name the method either way; each form hands on to the other.
+    default Object apply(Object element) {
+        return invoke(element);
+    }
+
+    @Override
+    default Object invoke(Object element) {
+        return apply(element);
+    }
 
 }

@@ -2,8 +2,6 @@ package app.compat;
 
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
@@ -25,9 +23,13 @@ public final class RootedFileResolver implements FileResolver {
      * as inside "/a/b".
      */
     public static boolean isChildPath(String str, String str2) {
-        String removeTrailingSlash = FileProvider.removeTrailingSlash(str);
-        String removeTrailingSlash2 = FileProvider.removeTrailingSlash(str2);
+        String removeTrailingSlash = removeTrailingSlash(str);
+        String removeTrailingSlash2 = removeTrailingSlash(str2);
         return removeTrailingSlash.equals(removeTrailingSlash2) || removeTrailingSlash.startsWith(removeTrailingSlash2 + "/");
+    }
+
+    private static String removeTrailingSlash(String path) {
+        return path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
     }
 
     public final File getFileForUri(Uri uri) {

@@ -53,9 +53,6 @@ import app.measurement.MeasurementLogger;
 import app.measurement.MeasurementRuntime;
 import app.menu.MenuCallback;
 import app.menu.OptionsMenu;
-import app.menuview.MainActivityTypeListener;
-import app.menuview.MenuItemClickListener;
-import app.menuview.ToolbarItemClickListener;
 import app.model.ContextHolder;
 import app.pending.Deferred;
 import app.playservice.PlayServiceApi;
@@ -95,9 +92,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.S_2;
 
 import com.google.android.gms.internal.ads.Kb;
 import com.google.android.gms.internal.ads.M7_2;
@@ -114,9 +110,7 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeoutException;
 
 /**
@@ -255,10 +249,7 @@ public final class DispatchHolder implements ResultCallback, StoreHandle, Binder
                 }
                 return;
             default:
-                MenuCallback menuCallback = ((ActionMenuView) this.target).v;
-                if (menuCallback != null) {
-                    menuCallback.onMenuModeChange(menu);
-                }
+                ((MenuBuilder) ((ActionMenuView) this.target).getMenu()).changeMenuMode();
                 return;
         }
     }
@@ -273,25 +264,9 @@ public final class DispatchHolder implements ResultCallback, StoreHandle, Binder
             case 19:
                 return false;
             default:
-                MenuItemClickListener listener = ((ActionMenuView) this.target).A;
-                if (listener == null) {
-                    return false;
-                }
-                Toolbar toolbar = (Toolbar) ((MainActivityTypeListener) listener).toolbar;
-                // Menu providers registered on the toolbar get the first chance to handle the item.
-                Iterator iterator = ((CopyOnWriteArrayList) toolbar.G.c).iterator();
-                boolean handled = false;
-                while (iterator.hasNext()) {
-                    if (((S_2) iterator.next()).a.o(menuItem)) {
-                        handled = true;
-                        break;
-                    }
-                }
-                if (handled) {
-                    return true;
-                }
-                ToolbarItemClickListener clickListener = toolbar.I;
-                return clickListener != null && clickListener.onMenuItemClick(menuItem);
+                // The view's own menu hands the item to its click listener; on a toolbar, menu
+                // providers get the first chance to handle it.
+                return ((ActionMenuView) this.target).getMenu().performIdentifierAction(menuItem.getItemId(), 0);
         }
     }
 

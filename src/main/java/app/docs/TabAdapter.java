@@ -23,7 +23,7 @@ public final class TabAdapter extends TabAdapterBase {
      */
     public final List titles = Q7.k_2.e(new String[]{"DOC", "OCR", "ID Card", "Book"});
 
-    public TabAdapter(androidx.viewpager.widget.k_2 pager) {
+    public TabAdapter(androidx.viewpager.widget.ViewPager pager) {
         super(pager);
     }
 

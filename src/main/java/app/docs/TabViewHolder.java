@@ -16,4 +16,8 @@ public final class TabViewHolder extends h0_2 {
         // Mode 4 of MultiActionFunction gets both the adapter and this holder.
         ViewUtils.setOnClickAction(textView, new MultiActionFunction(tabAdapter, 4, this));
     }
+
+    public int getTabIndex() {
+        return b();
+    }
 }

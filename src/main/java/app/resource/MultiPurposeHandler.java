@@ -1,6 +1,5 @@
 package app.resource;
 
-import app.dispatch.DispatchHolder;
 import dispatch.DocumentTypeMapping;
 
 import camera.QuirkSet;
@@ -83,10 +82,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.S_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.Fv;
@@ -94,7 +93,6 @@ import com.google.android.gms.internal.ads.i7_2;
 import com.google.android.gms.internal.ads.ik;
 import com.google.android.gms.internal.ads.ll;
 import com.google.android.gms.internal.ads.m7_2;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.soltato.iscanner.R;
 import com.soltato.iscanner.ui.CameraActivity;
 import com.soltato.iscanner.ui.FiltersActivity;
@@ -107,7 +105,6 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
@@ -221,10 +218,9 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
         // nothing.
         switch (this.kind) {
             case 4:
-                DispatchHolder workflowDispatcher = ((Toolbar) this.target).O;
                 return false;
             default:
-                ItemSelectedListener listener = ((BottomNavigationView) this.target).e;
+                ItemSelectedListener listener = (ItemSelectedListener) this.target;
                 if (listener != null) {
                     FiltersResultHandler filtersResultHandler = (FiltersResultHandler) listener;
                     int i = FiltersActivity.DEFAULT_INDEX;
@@ -301,19 +297,9 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
         switch (this.kind) {
             case 4:
                 Toolbar toolbar = (Toolbar) this.target;
-                // Menu providers are told of the change only while no overflow menu is showing;
-                // the dispatcher is notified either way.
-                if (!toolbar.isOverflowMenuShowing()) {
-                    // CopyOnWriteArrayList iterates a snapshot, so providers added or removed
-                    // during the loop do not disturb it.
-                    for (S_2 provider : (CopyOnWriteArrayList<S_2>) toolbar.G.c) {
-                        provider.a.s(menu);
-                    }
-                }
-                DispatchHolder workflowDispatcher = toolbar.O;
-                if (workflowDispatcher != null) {
-                    workflowDispatcher.onMenuChanged(menu);
-                }
+                // The toolbar's own menu callback tells its menu providers (only while no overflow
+                // menu is showing) and then its menu callback.
+                ((MenuBuilder) toolbar.getMenu()).changeMenuMode();
                 return;
             default:
                 return;

@@ -147,10 +147,6 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy.NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy.StorageNotLowProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.android.gms.internal.ads.Ee;
@@ -937,10 +933,12 @@ public final class TaskRunner implements Runnable {
                     boolean booleanExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean booleanExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
                     BufferedChannel.get().debug("WM-ConstrntProxyUpdtRecvr", "Updating proxies: BatteryNotLowProxy enabled (" + booleanExtra + "), BatteryChargingProxy enabled (" + booleanExtra2 + "), StorageNotLowProxy (" + booleanExtra3 + "), NetworkStateProxy enabled (" + booleanExtra4 + ")");
-                    ComponentToggler.setEnabled(context, BatteryNotLowProxy.class, booleanExtra);
-                    ComponentToggler.setEnabled(context, BatteryChargingProxy.class, booleanExtra2);
-                    ComponentToggler.setEnabled(context, StorageNotLowProxy.class, booleanExtra3);
-                    ComponentToggler.setEnabled(context, NetworkStateProxy.class, booleanExtra4);
+                    // The proxies are nested in a package-private class, so they are named by string.
+                    String proxy = "androidx.work.impl.background.systemalarm.ConstraintProxy$";
+                    ComponentToggler.setEnabled(context, proxy + "BatteryNotLowProxy", booleanExtra);
+                    ComponentToggler.setEnabled(context, proxy + "BatteryChargingProxy", booleanExtra2);
+                    ComponentToggler.setEnabled(context, proxy + "StorageNotLowProxy", booleanExtra3);
+                    ComponentToggler.setEnabled(context, proxy + "NetworkStateProxy", booleanExtra4);
                     return;
                 } finally {
                     // The pending broadcast is always finished, even if toggling a component

@@ -3,8 +3,6 @@ package app.proxy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,11 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-// DocumentApp is not in the build yet: the manifest's other entries and the resources are used.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ProxyFactoryTest {
 
     @Test

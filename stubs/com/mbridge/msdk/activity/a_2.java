@@ -12,4 +12,8 @@ public final class a_2 {
     public static String j(long value, String prefix) {
         return prefix + value;
     }
+
+    public static String k(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Deletes a document's file from disk; the row goes through FileProcessTask.
  */
-public final class FileDeleteCoroutine extends SuspendLambda implements Function2 {
+public final class FileDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final BaseActivity owner;
 

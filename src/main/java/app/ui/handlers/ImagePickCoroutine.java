@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that opens CropImageActivity with images picked from the gallery. A null or empty
  * list does nothing.
  */
-public final class ImagePickCoroutine extends SuspendLambda implements Function2
+public final class ImagePickCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final MainActivity activity;
 
@@ -43,13 +43,13 @@ public final class ImagePickCoroutine extends SuspendLambda implements Function2
     @Override public final Object invoke(Object arg1, Object arg2)
     {
         CoroutineScope scope = (CoroutineScope) arg1;
-        ImagePickCoroutine coroutine = (ImagePickCoroutine) k((Continuation) arg2, scope);
+        ImagePickCoroutine coroutine = (ImagePickCoroutine) create(scope, (Continuation) arg2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    @Override public final Continuation k(Continuation cont, Object result)
+    @Override public final Continuation create(Object result, Continuation cont)
     {
         return new ImagePickCoroutine(images, activity, cont);
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.G_2;
 
 import camera.lifecycle.CameraClickHandler;
 
-import app.callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

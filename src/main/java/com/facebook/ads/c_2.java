@@ -416,15 +416,10 @@ public final class c_2 implements Runnable{
                 return;
             case 14:
                 Worker worker = (Worker) obj;
-                // The result, or any Throwable thrown, is passed to worker.f, so nothing
-                // propagates out of run().
-                try {
-                    worker.f.complete(worker.doWork());
-                    return;
-                } catch (Throwable th) {
-                    worker.f.fail(th);
-                    return;
-                }
+                // startWork() runs doWork() and passes the result, or any Throwable thrown, to the
+                // worker's own future, so nothing propagates out of run().
+                worker.startWork();
+                return;
             case 15:
                 AutoScroller autoScroller = (AutoScroller) obj;
                 // Once animating is false, the self-posting loop below stops.

@@ -31,6 +31,7 @@ import app.ads.component
 import helpers.dpToPx
 import helpers.setOnClick
 import me.pqpo.smartcropperlib.SmartCropper
+import app.document.PageItem
 import app.repository.PageRepository
 import app.model.DocumentType
 
@@ -170,7 +171,7 @@ class CameraActivity : BaseActivity() {
         binding.tvImageCount.text = images.size.toString()
         if (images.isNotEmpty()) {
             // Shows the most recently captured page
-            Glide.with(this@CameraActivity).load(images[images.size - 1].path)
+            Glide.with(this@CameraActivity).load((images[images.size - 1] as PageItem).bitmap)
                 .apply(RequestOptions().override(dpToPx(this@CameraActivity, 56), dpToPx(this@CameraActivity, 56)))
                 .into(binding.btnImages)
         }

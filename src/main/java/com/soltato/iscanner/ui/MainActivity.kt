@@ -423,7 +423,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun loadDocuments() {
-        CoroutineScope(Dispatchers.Main).launch(block = LoadDocumentsJob(this, null))
+        CoroutineScope(Dispatchers.Main).launch(block = LoadDocumentsJob(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -449,7 +449,7 @@ class MainActivity : BaseActivity() {
             storagePermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE")
         }
 
-        viewModel.pdfFlows.getDocuments().e(this, ObserverWrapper(MainScreenHandler(this, 5), 2))
+        viewModel.pdfFlows.getDocuments().observe(this, ObserverWrapper(MainScreenHandler(this, 5), 2))
     }
 
     override fun onNewIntent(newIntent: Intent) {

@@ -1,0 +1,92 @@
+package com.soltato.iscanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.soltato.iscanner.Premium.PremiumWeekly;
+import com.soltato.iscanner.ui.SplashActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Jobs 1 and 2: the app starts as Android starts it (DocumentApp from the manifest, then the
+ * launcher activity), and the splash goes on to the paywall for an unpaid user. Run alone, this is
+ * the README's start command: it prints what each screen shows and saves a PNG of it under
+ * target/screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest {
+
+    static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                out.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts(((ViewGroup) view).getChildAt(i), out);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Prints the screen's visible texts and saves it as target/screens/NAME.png. */
+    static void show(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        String name = activity.getClass().getSimpleName();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== " + name + ": " + texts(root, new ArrayList<>()));
+    }
+
+    @Test
+    public void appStartsAndSplashLeadsUnpaidUserToThePaywall() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof DocumentApp);
+        assertFalse(DocumentApp.purchased);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        show(splash);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(PremiumWeekly.class.getName(), next.getComponent().getClassName());
+        assertEquals("splash", next.getStringExtra("from"));
+        assertTrue(splash.isFinishing());
+
+        PremiumWeekly paywall = Robolectric.buildActivity(PremiumWeekly.class, next).setup().get();
+        show(paywall);
+        // The store has no products here, so the weekly plan can't be bought.
+        assertFalse(paywall.getBinding().tvWeeklyContinue.isEnabled());
+    }
+}

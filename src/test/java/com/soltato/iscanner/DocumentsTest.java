@@ -1,0 +1,192 @@
+package com.soltato.iscanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import app.document.FinalFile;
+import app.model.DocumentType;
+import app.pdfview.PdfRepository;
+
+import com.soltato.iscanner.ui.MainActivity;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 3, 5, 6, 7, 8, 9 and 10: the saved-documents list of the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final PdfRepository repository = ((DocumentApp) context).repository;
+
+    private FinalFile saved(String name, long date, DocumentType type) throws Exception {
+        File file = new File(context.getFilesDir(), name);
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write("%PDF-1.4");
+        }
+        FinalFile document = new FinalFile(file.getAbsolutePath(), 2, date, name, file.length(), type, 0);
+        Thread thread = new Thread(() -> repository.insert(document));
+        thread.start();
+        thread.join();
+        return document;
+    }
+
+    /** Lets the database thread and then the main thread finish what they were given. */
+    private void settle() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            CountDownLatch latch = new CountDownLatch(1);
+            repository.dao();
+            ((d1.o_2) ((app.pdfview.PdfScanHelper) repository.dao()).first).queryExecutor.execute(latch::countDown);
+            assertTrue(latch.await(5, TimeUnit.SECONDS));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private MainActivity openMain() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        return controller.get();
+    }
+
+    private List<FinalFile> shown(MainActivity activity) {
+        return activity.getAdapter().displayedItems;
+    }
+
+    private View row(MainActivity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.rvDocuments);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    @Test
+    public void savedDocumentsAreListedNewestFirst() throws Exception {
+        saved("old.pdf", 1_000L, DocumentType.PDF);
+        saved("new.pdf", 2_000L, DocumentType.PDF);
+        MainActivity activity = openMain();
+        assertEquals(2, shown(activity).size());
+        assertEquals("new.pdf", shown(activity).get(0).name);
+        assertEquals("new.pdf", ((TextView) row(activity, 0).findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void rowsWhoseFileIsGoneAreDroppedFromTheStore() throws Exception {
+        FinalFile gone = saved("gone.pdf", 1_000L, DocumentType.PDF);
+        new File(gone.path).delete();
+        openMain();
+        settle();
+        MainActivity again = openMain();
+        assertTrue(shown(again).isEmpty());
+    }
+
+    @Test
+    public void sortByNameAscendingIsSavedAndApplied() throws Exception {
+        saved("b.pdf", 1_000L, DocumentType.PDF);
+        saved("a.pdf", 2_000L, DocumentType.PDF);
+        saved("c.pdf", 3_000L, DocumentType.PDF);
+        MainActivity activity = openMain();
+        shadowOf(activity).clickMenuItem(R.id.action_sort);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSortByNameAscending).performClick();
+        assertEquals(R.id.radioSortByNameAscending, context.getSharedPreferences("app_pref", 0).getInt("sort_order", 0));
+        assertEquals("a.pdf", shown(activity).get(0).name);
+        assertEquals("c.pdf", shown(activity).get(2).name);
+    }
+
+    @Test
+    public void searchKeepsNamesContainingTheQuery() throws Exception {
+        saved("Invoice March.pdf", 1_000L, DocumentType.PDF);
+        saved("Receipt.pdf", 2_000L, DocumentType.PDF);
+        MainActivity activity = openMain();
+        activity.getAdapter().getFilter().filter("invoice");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shown(activity).size());
+        assertEquals("Invoice March.pdf", shown(activity).get(0).name);
+    }
+
+    @Test
+    public void typeTabShowsOnlyThatType() throws Exception {
+        saved("scan.pdf", 1_000L, DocumentType.PDF);
+        saved("card.pdf", 2_000L, DocumentType.ID_CARD);
+        MainActivity activity = openMain();
+        activity.findViewById(2546).performClick();
+        assertEquals(DocumentType.ID_CARD, activity.filterMode);
+        assertEquals(1, shown(activity).size());
+        assertEquals("card.pdf", shown(activity).get(0).name);
+    }
+
+    @Test
+    public void renameChangesTheFileAndTheStoredRow() throws Exception {
+        FinalFile document = saved("draft.pdf", 1_000L, DocumentType.PDF);
+        MainActivity activity = openMain();
+        row(activity, 0).findViewById(R.id.btnEdit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_file_name)).setText("final");
+        dialog.findViewById(R.id.btnRename).performClick();
+        settle();
+        File renamed = new File(new File(document.path).getParentFile(), "final.pdf");
+        assertTrue(renamed.exists());
+        assertFalse(new File(document.path).exists());
+        MainActivity again = openMain();
+        assertEquals("final.pdf", shown(again).get(0).name);
+        assertEquals(renamed.getAbsolutePath(), shown(again).get(0).path);
+    }
+
+    @Test
+    public void renameToAnExistingNameIsRefused() throws Exception {
+        FinalFile document = saved("one.pdf", 1_000L, DocumentType.PDF);
+        saved("two.pdf", 2_000L, DocumentType.PDF);
+        MainActivity activity = openMain();
+        row(activity, 1).findViewById(R.id.btnEdit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText input = dialog.findViewById(R.id.et_file_name);
+        input.setText("two");
+        dialog.findViewById(R.id.btnRename).performClick();
+        assertEquals(activity.getString(R.string.file_already_exist), String.valueOf(input.getError()));
+        assertTrue(new File(document.path).exists());
+    }
+
+    @Test
+    public void deleteRemovesTheFileAndTheRow() throws Exception {
+        FinalFile document = saved("trash.pdf", 1_000L, DocumentType.PDF);
+        MainActivity activity = openMain();
+        row(activity, 0).findViewById(R.id.btnDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        settle();
+        assertFalse(new File(document.path).exists());
+        assertTrue(shown(activity).isEmpty());
+        assertTrue(shown(openMain()).isEmpty());
+    }
+
+    @Test
+    public void shareSendsTheFileThroughTheProvider() throws Exception {
+        saved("shared.pdf", 1_000L, DocumentType.PDF);
+        MainActivity activity = openMain();
+        row(activity, 0).findViewById(R.id.btnShare).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT) != null ? chooser.getParcelableExtra(Intent.EXTRA_INTENT) : chooser;
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)).startsWith("content://com.soltato.iscanner.provider/"));
+    }
+}

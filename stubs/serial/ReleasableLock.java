@@ -1,0 +1,6 @@
+// Stand-in for a library releasable lock (renamed).
+package serial;
+
+public interface ReleasableLock {
+    void release();
+}
