@@ -77,6 +77,9 @@ public class AppStartTest {
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show(splash);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Each start counts a session.
+        assertEquals(1, splash.getSharedPreferences("session", 0).getInt("session", 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);

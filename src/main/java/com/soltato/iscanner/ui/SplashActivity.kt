@@ -25,6 +25,8 @@ import app.ads.component
 import app.ads.RemoteConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import app.ui.handlers.SessionCounter
 import layouts.ActivitySplashBinding
 
 @SuppressLint("CustomSplashScreen")
@@ -84,6 +86,7 @@ class SplashActivity : BaseActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             this@SplashActivity.component.logEvent(null, "splash_screen")
         }
+        lifecycleScope.launch(block = SessionCounter(this, null) as suspend CoroutineScope.() -> Unit)
 
     }
 
