@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's PurchasesUpdatedListener (R8-renamed).
+// Stand-in for Play Billing's purchases listeners (R8-renamed): receives the purchases of an update or of a query.
 package W1;
 
 import java.util.List;

@@ -2,20 +2,9 @@
 package utils;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 public final class ViewBindings {
     public static View findView(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) rootView;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View view = group.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
+        return app.ads.ViewLookup.findChildViewById(rootView, id);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImageCapture: a capture gives the frame file named by the iscanner.camera.frame property, else one plain white frame.
+// Stand-in for CameraX's ImageCapture: a capture saves the frame file named by the iscanner.camera.frame property, else one plain white 640x480 frame, as a JPEG.
 package androidx.camera.core;
 
 import android.graphics.Bitmap;
@@ -19,11 +19,6 @@ public class ImageCapture extends camera.CameraUseCase {
         }
     }
 
-    public abstract static class OnImageCapturedCallback {
-        public void onCaptureSuccess(ImageProxy image) {
-        }
-    }
-
     static Bitmap frame() {
         String path = System.getProperty("iscanner.camera.frame");
         Bitmap bitmap = null;
@@ -41,18 +36,13 @@ public class ImageCapture extends camera.CameraUseCase {
         return bitmap;
     }
 
-    public void takePicture(Executor executor, OnImageCapturedCallback callback) {
-        Bitmap bitmap = frame();
-        executor.execute(() -> callback.onCaptureSuccess(bitmap::recycle));
-    }
-
-    // The output options hold the target file; the saved-image callback is the handler's showCameraControls.
+    // The output options hold the target file; the saved-image callback is the handler's showCameraControls, given the file's URI.
     public void takePicture(K1_2 options, Executor executor, MultiPurposeHandler callback) {
         try (FileOutputStream out = new FileOutputStream((File) options.a)) {
             frame().compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        executor.execute(() -> callback.showCameraControls(null));
+        executor.execute(() -> callback.showCameraControls(new dispatch.DocumentTypeMapping(android.net.Uri.fromFile((File) options.a))));
     }
 }

@@ -39,7 +39,7 @@ class BillingRepository(app: DocumentApp, @JvmField val productIds: List<String>
     fun launchPurchase(activity: Activity, index: Int) {
         val details = productList.getOrNull(index)
         if (details == null) {
-            onError?.invoke("Products are not available yet")
+            purchaseListener?.onPurchaseFailed()
             return
         }
         launchPurchase(activity, details, details.offers?.firstOrNull())

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.soltato.iscanner.R;
 import me.pqpo.smartcropperlib.view.CropImageView;
 
-/** View binding of activity_crop_image (the crop screen). ivCrop/cropImageView and pageText/pageCounterText are two names of one view. */
+/** View binding of activity_crop_image (the crop screen). ivCrop/cropImageView, pageText/pageCounterText and flipButton/retakeButton are two names of one view. */
 public final class MainBinding {
     private final ConstraintLayout rootView;
     public final TextView autoCropButton;
@@ -58,9 +58,8 @@ public final class MainBinding {
         TextView pageCounterText = find(rootView, R.id.tvPage);
         ImageButton previousButton = find(rootView, R.id.btnPrevious);
         ProgressBar progressBar = find(rootView, R.id.progressBar);
-        TextView retakeButton = find(rootView, R.id.btnRetake);
         TextView rotateButton = find(rootView, R.id.btnRotate);
-        return new MainBinding((ConstraintLayout) rootView, autoCropButton, cropImageView, cropImageView, doneButton, flipButton, nextButton, pageCounterText, pageCounterText, previousButton, progressBar, retakeButton, rotateButton);
+        return new MainBinding((ConstraintLayout) rootView, autoCropButton, cropImageView, cropImageView, doneButton, flipButton, nextButton, pageCounterText, pageCounterText, previousButton, progressBar, flipButton, rotateButton);
     }
 
     private static <T extends View> T find(View rootView, int id) {

@@ -12,6 +12,7 @@ import app.billing.ProductsCallback;
 import app.billingclient.BillingResponse;
 import app.billingclient.ProductDetailsListener;
 import app.billingclient.ProductDetailsResult;
+import app.billingclient.PurchasesResult;
 import app.binder.BaseProxy;
 import app.binder.ParcelCodec;
 import app.bottomsheet.EdgeToEdgeCallback;
@@ -28,8 +29,7 @@ import app.consent.ConsentResult;
 import app.consent.ConsentResultListener;
 import kotlin.coroutines.Continuation;
 import app.coroutines3.Transform;
-import app.deferred.CompletableResult;
-import app.deferred.CompletableResultImpl;
+import kotlinx.coroutines.CompletableDeferred;
 import app.dispatch2.DispatchRunnable;
 import app.document.FinalFile;
 import app.document.PageItem;
@@ -119,7 +119,7 @@ import java.util.concurrent.TimeoutException;
  */
 public final class DispatchHolder implements ResultCallback, StoreHandle, BinderCall, InstanceProvider, ValueSupplier,
         ConsentResultListener, ProductDetailsListener, ObjectSource, BoundsCallback, LoaderFactory, FetcherFactory,
-        ProcessingStep, MenuCallback, InsetsListener, ProductsCallback, Function, Consumer, ZoomStrategy, app.pdf.StatusListener {
+        ProcessingStep, MenuCallback, InsetsListener, ProductsCallback, Function, Consumer, ZoomStrategy, app.pdf.StatusListener, W1.o_2 {
     /**
      * Every method with a switch sends any unlisted type to its default branch, so a holder built
      * with the wrong type casts target to the wrong class and throws ClassCastException.
@@ -276,10 +276,16 @@ public final class DispatchHolder implements ResultCallback, StoreHandle, Binder
      */
     @Override
     public void onProductDetailsResponse(BillingResponse response, List list) {
-        CompletableResult result = (CompletableResultImpl) this.target;
+        CompletableDeferred result = (CompletableDeferred) this.target;
         Intrinsics.checkNotNull(response);
         Intrinsics.checkNotNull(list);
         result.complete(new ProductDetailsResult(response, list));
+    }
+
+    /** Type 9: the purchases a restore query found. */
+    @Override
+    public void f(W1.f_2 billingResult, List list) {
+        ((CompletableDeferred) this.target).complete(new PurchasesResult(new BillingResponse(billingResult.a), list));
     }
 
     /**

@@ -424,7 +424,7 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
                     while (it.hasNext()) {
                         PageItem pageItem = (PageItem) it.next();
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                        Bitmap bitmap = pageItem.bitmap;
+                        Bitmap bitmap = pageItem.filtered != null ? pageItem.filtered : pageItem.bitmap;
                         if (bitmap != null) {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                         }

@@ -333,6 +333,10 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
         CameraBinding cameraBinding2 = ((CameraActivity) this.target).binding;
         if (cameraBinding2 != null) {
             cameraBinding2.loadingView.setVisibility(8);
+            // The saved photo goes to the crop screen; its OK result (CameraResultHandler 1) shows the new page.
+            ArrayList images = new ArrayList();
+            images.add(documentTypeMapping.savedUri);
+            ((CameraActivity) this.target).cameraLauncher.launch(new Intent((CameraActivity) this.target, com.soltato.iscanner.ui.CropImageActivity.class).putExtra("com.soltato.iscanner.SELECTED_IMAGES", images).putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE", ((CameraActivity) this.target).documentType));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -18,6 +18,7 @@ import app.model.DocumentType;
 import app.databinding.CameraBinding;
 import app.repository.PageRepository;
 import kotlin.jvm.internal.Intrinsics;
+import result.LaunchResult;
 
 /**
  * Result callback for CameraActivity. Kind 0 handles the permission map, kind 1 a capture result,
@@ -52,12 +53,12 @@ public final class CameraResultHandler implements ActivityResultCallback {
                 cameraActivity.startCamera();
                 return;
             case 1:
-                e.a_2 result = (e.a_2) obj;
+                LaunchResult result = (LaunchResult) obj;
                 String[] strArr2 = CameraActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
-                // Any value of result.a other than -1 leaves the screen unchanged.
-                if (result.a == -1) {
+                // Any result code other than -1 leaves the screen unchanged.
+                if (result.resultCode == -1) {
                     CameraBinding cameraBinding = cameraActivity.binding;
                     if (cameraBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

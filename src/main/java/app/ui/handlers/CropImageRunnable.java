@@ -73,21 +73,21 @@ public final class CropImageRunnable implements B7.a_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // PageNavigationHandler kinds 0 to 5 map in order to previous, next, retake,
-                // rotate, auto crop and done.
-                ViewUtils.setClickListener((ImageButton) mainBinding5.previousButton, new PageNavigationHandler(activity, 0));
+                // PageNavigationHandler kinds: 0 next, 1 previous, 2 done, 3 rotate, 4 flip
+                // (retakeButton is the flip button), 5 auto crop.
+                ViewUtils.setClickListener((ImageButton) mainBinding5.previousButton, new PageNavigationHandler(activity, 1));
                 MainBinding mainBinding6 = activity.binding;
                 if (mainBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewUtils.setClickListener((ImageButton) mainBinding6.nextButton, new PageNavigationHandler(activity, 1));
+                ViewUtils.setClickListener((ImageButton) mainBinding6.nextButton, new PageNavigationHandler(activity, 0));
                 MainBinding mainBinding7 = activity.binding;
                 if (mainBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewUtils.setClickListener((TextView) mainBinding7.retakeButton, new PageNavigationHandler(activity, 2));
+                ViewUtils.setClickListener((TextView) mainBinding7.retakeButton, new PageNavigationHandler(activity, 4));
                 MainBinding mainBinding8 = activity.binding;
                 if (mainBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -99,13 +99,13 @@ public final class CropImageRunnable implements B7.a_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewUtils.setClickListener((TextView) mainBinding9.autoCropButton, new PageNavigationHandler(activity, 4));
+                ViewUtils.setClickListener((TextView) mainBinding9.autoCropButton, new PageNavigationHandler(activity, 5));
                 MainBinding mainBinding10 = activity.binding;
                 if (mainBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewUtils.setClickListener((TextView) mainBinding10.doneButton, new PageNavigationHandler(activity, 5));
+                ViewUtils.setClickListener((TextView) mainBinding10.doneButton, new PageNavigationHandler(activity, 2));
                 // The progress dialog stays up until every control is wired.
                 activity.dismissProgressDialog();
                 Log.d(activity.logTag, "parseImages: Image parsing completed");

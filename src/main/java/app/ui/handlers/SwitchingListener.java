@@ -253,7 +253,7 @@ public final class SwitchingListener implements MenuItemClickListener, FutureRes
          Intrinsics.checkNotNullParameter(activity, "this$0");
          if (item.getItemId() == R.id.action_done) {
             PageItem page = activity.page;
-            page.bitmap = page.previewBitmap;
+            page.bitmap = page.filtered = page.previewBitmap;
             // A missing extra means index 0. The same index is written back and returned in the
             // result intent.
             int activeIndex = activity.getIntent().getIntExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", 0);

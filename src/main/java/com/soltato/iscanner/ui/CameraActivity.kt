@@ -14,7 +14,6 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.ImageProxy
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
@@ -23,6 +22,7 @@ import androidx.viewpager.widget.ViewPager
 import app.ui.handlers.BaseActivity
 import app.ui.handlers.CameraPageChangeListener
 import app.ui.handlers.CameraResultHandler
+import camera.lifecycle.CameraClickHandler
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.soltato.iscanner.R
@@ -72,11 +72,9 @@ class CameraActivity : BaseActivity() {
             }
         }
     /**
-     * Returning from the images screen refreshes the page count and the thumbnail.
+     * Returning from the crop screen with OK shows the new pages (count and thumbnail).
      */
-    @JvmField val cameraLauncher = registerForActivityResult(V_2(3)) {
-        updateThumbnail()
-    }
+    @JvmField val cameraLauncher = registerForActivityResult(V_2(3)) { CameraResultHandler(this, 1).onActivityResult(it) }
     @JvmField val documentLauncher = registerForActivityResult(contracts.ResultContract()) { CameraResultHandler(this, 2).onActivityResult(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,19 +107,7 @@ class CameraActivity : BaseActivity() {
         mViewPager.addOnPageChangeListener(pageChangeListener)
         binding.captureTypeLayout.setUpWithViewPager(mViewPager)
         mViewPager.currentItem = x - 1
-        binding.btnCapture.setOnClick {
-            resultHelper.takePicture(
-                ContextCompat.getMainExecutor(this@CameraActivity),
-                object : ImageCapture.OnImageCapturedCallback() {
-                    // The ImageProxy is closed at once so CameraX can reuse its buffer. Only the
-                    // thumbnail is refreshed afterwards.
-                    override fun onCaptureSuccess(image: ImageProxy) {
-                        image.close()
-                        updateThumbnail()
-                    }
-                }
-            )
-        }
+        binding.btnCapture.setOnClick { CameraClickHandler(this, 1).e(it) }
         binding.btnGuideLine.setOnClick {
             binding.viewGuidelines.visibility =
                 if (binding.viewGuidelines.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -133,9 +119,7 @@ class CameraActivity : BaseActivity() {
         binding.btnImport.setOnClick {
             documentLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         }
-        binding.btnImages.setOnClick {
-            cameraLauncher.launch(null)
-        }
+        binding.btnImages.setOnClick { CameraClickHandler(this, 5).e(it) }
         updateThumbnail()
     }
 

@@ -34,7 +34,7 @@ public class ResizeActivity extends BaseActivity {
         binding = ActivityResizeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         page = (PageItem) PageRepository.pages.get(getIntent().getIntExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", 0));
-        originalBitmap = page.bitmap;
+        originalBitmap = page.filtered != null ? page.filtered : page.bitmap;
         binding.ivPreview.setImageBitmap(originalBitmap);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.inflateMenu(R.menu.done_menu);
@@ -46,7 +46,7 @@ public class ResizeActivity extends BaseActivity {
     }
 
     // Draws the original page centred on a white sheet of the given size (in points).
-    public static void setPageSize(ResizeActivity activity, int width, int height) {
+    public static void setPageSize(ResizeActivity activity, int height, int width) {
         Bitmap source = activity.originalBitmap;
         Bitmap sheet = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(sheet);

@@ -1,0 +1,222 @@
+package com.soltato.iscanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.document.FinalFile;
+import app.model.DocumentType;
+
+import com.android.billingclient.api.Purchase;
+import com.soltato.iscanner.Premium.PremiumWeekly;
+import com.soltato.iscanner.ui.FirstFragment;
+import com.soltato.iscanner.ui.LanguagesActivity;
+import com.soltato.iscanner.ui.MainActivity;
+import com.soltato.iscanner.ui.ProActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 1, 11, 13, 14, 15, 29, 30, 31, 32, 39 and 40: buying, the main screen's exit, update and review, and ads. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseAndAdsTest {
+    private final DocumentApp app = (DocumentApp) RuntimeEnvironment.getApplication();
+    private final SharedPreferences pro = app.getSharedPreferences("IS_App_pro", 0);
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** The class names of every activity the given one started, oldest first. */
+    private static String started(Activity activity) {
+        StringBuilder names = new StringBuilder();
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            names.append(next.getComponent() == null ? next.getAction() : next.getComponent().getClassName()).append(' ');
+        }
+        return names.toString();
+    }
+
+    /** Waits until a restore has written purchase_key and the preference listener has passed it on. */
+    private void awaitRestore(boolean value) throws Exception {
+        for (int i = 0; i < 100 && (pro.getBoolean("purchase_key", !value) != value || DocumentApp.purchased != value); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Starts the app again as a new process does and returns the flag it read at start. */
+    private boolean nextStart() {
+        DocumentApp.purchased = false;
+        DocumentApp next = new DocumentApp();
+        next.attachBaseContext(app.getBaseContext());
+        next.onCreate();
+        return DocumentApp.purchased;
+    }
+
+    @Test
+    public void weeklyPaywallPurchaseFailsInTheUnpaidStoreAndCloseFinishes() {
+        Intent intent = new Intent(app, PremiumWeekly.class).putExtra("from", "splash");
+        PremiumWeekly paywall = Robolectric.buildActivity(PremiumWeekly.class, intent).setup().get();
+        paywall.getBinding().tvYearlyContinue.performClick();
+        idle(1);
+        assertEquals(paywall.getString(R.string.purchase_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(DocumentApp.purchased);
+        paywall.getBinding().imvClose.performClick();
+        assertTrue(paywall.isFinishing());
+
+        PremiumWeekly again = Robolectric.buildActivity(PremiumWeekly.class, intent).setup().get();
+        again.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void proButtonOpensProScreenWhereTheUnpaidStoreIsNotReadyAndCloseAppearsAfterFourSeconds() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View button = main.findViewById(R.id.btnPro);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProScreen.class.getName(), next.getComponent().getClassName());
+
+        ProScreen screen = Robolectric.buildActivity(ProScreen.class, next).setup().get();
+        screen.findViewById(R.id.btnContinue).performClick();
+        assertEquals(screen.getString(R.string.purchase_not_ready), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, screen.binding.d.getVisibility());
+        idle(4);
+        assertEquals(View.VISIBLE, screen.binding.d.getVisibility());
+        screen.binding.d.performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void proActivityClosesIntoLanguagesOnFirstRunThenMainOrJustFinishes() {
+        Intent fromSplash = new Intent(app, ProActivity.class).putExtra("from", "splash");
+        ProActivity first = Robolectric.buildActivity(ProActivity.class, fromSplash).setup().get();
+        assertEquals(View.INVISIBLE, first.binding.closeButton.getVisibility());
+        idle(8);
+        assertEquals(View.VISIBLE, first.binding.closeButton.getVisibility());
+        first.binding.closeButton.performClick();
+        assertFalse(app.getSharedPreferences("app_pref", 0).getBoolean("app_start_first", true));
+        Intent languages = shadowOf(first).getNextStartedActivity();
+        assertEquals(LanguagesActivity.class.getName(), languages.getComponent().getClassName());
+        assertEquals("splash", languages.getStringExtra("from"));
+        assertTrue(first.isFinishing());
+
+        ProActivity later = Robolectric.buildActivity(ProActivity.class, fromSplash).setup().get();
+        later.binding.closeButton.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
+
+        ProActivity other = Robolectric.buildActivity(ProActivity.class).setup().get();
+        other.binding.closeButton.performClick();
+        assertNull(shadowOf(other).getNextStartedActivity());
+        assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void aPurchaseTheStoreRestoresIsKeptAndReadOnTheNextStart() throws Exception {
+        // The restore at start finds nothing in the unpaid store.
+        awaitRestore(false);
+        assertFalse(pro.getBoolean("purchase_key", true));
+        assertFalse(DocumentApp.purchased);
+
+        Purchase purchase = new Purchase(new JSONObject().put("purchaseToken", "token").put("purchaseState", 0));
+        W1.a_2.addPurchase(purchase);
+        try {
+            assertFalse(nextStart());
+            awaitRestore(true);
+            assertTrue(DocumentApp.purchased);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertEquals(View.GONE, main.findViewById(R.id.btnPro).getVisibility());
+        } finally {
+            // A pending purchase (state 4) is no purchase, so later restores find none.
+            purchase.c.put("purchaseState", 4);
+        }
+        assertTrue(nextStart());
+        awaitRestore(false);
+        assertFalse(pro.getBoolean("purchase_key", true));
+        assertFalse(DocumentApp.purchased);
+    }
+
+    @Test
+    public void backOnMainShowsTheExitSheetWithoutAnAdAndItsExitButtonFinishes() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onBackPressed();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals(0, ((ViewGroup) sheet.findViewById(R.id.adContainer)).getChildCount());
+        sheet.findViewById(R.id.btn_exit).performClick();
+        assertFalse(sheet.isShowing());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void noUpdateAndTheReviewFlowOpenNothingAndTheReviewIsAskedOnce() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(2);
+        // No update is available: the only screen asked for is the notification prompt.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS ", started(controller.get()));
+        SharedPreferences review = app.getSharedPreferences("review", 0);
+        assertTrue(review.getBoolean("show", true));
+        controller.newIntent(new Intent(app, MainActivity.class).putExtra("SHOW_INAPP_REVIEW", true));
+        idle(2);
+        assertFalse(review.getBoolean("show", true));
+        assertEquals("", started(controller.get()));
+    }
+
+    @Test
+    public void theMainScreenLoadsNoAdSoItsAdSlotsStayEmpty() throws Exception {
+        File file = new File(app.getFilesDir(), "scan.pdf");
+        Files.write(file.toPath(), "%PDF-1.4".getBytes());
+        FinalFile document = new FinalFile(file.getAbsolutePath(), 1, 1_000L, "scan.pdf", file.length(), DocumentType.PDF, 0);
+        Thread insert = new Thread(() -> app.repository.insert(document));
+        insert.start();
+        insert.join();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 100 && main.getAdapter().displayedItems.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, main.getAdapter().displayedItems.size());
+        idle(5);
+        // With a document listed, the bottom native slot opens, but no ad is put in it and the banner stays hidden.
+        assertEquals(View.VISIBLE, main.findViewById(R.id.nativeAdContainerCenter).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.nativeAdContainerTop).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.bannerAdContainer).getVisibility());
+        for (int id : new int[] {R.id.bannerAdContainer, R.id.nativeAdContainerTop, R.id.nativeAdContainerCenter}) {
+            assertEquals(0, ((ViewGroup) main.findViewById(id)).getChildCount());
+        }
+    }
+
+    @Test
+    public void firstFragmentButtonGoesNowhere() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FirstFragment fragment = new FirstFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.requireView().findViewById(R.id.button_first).performClick();
+        assertTrue(fragment.isAdded());
+        assertEquals("", started(host));
+    }
+}
