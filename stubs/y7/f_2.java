@@ -1,8 +1,8 @@
-// Stand-in for RxJava's Scheduler (R8-renamed): b runs a task on its executor.
+// Stand-in for RxJava's Scheduler (R8-renamed): b runs a task on its executor unless disposed first; what the task throws is not swallowed.
 package y7;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.FutureTask;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class f_2 {
     public final Executor executor;
@@ -12,8 +12,12 @@ public class f_2 {
     }
 
     public z7.a_2 b(Runnable run) {
-        FutureTask task = new FutureTask(run, null);
-        executor.execute(task);
-        return () -> task.cancel(false);
+        AtomicBoolean disposed = new AtomicBoolean();
+        executor.execute(() -> {
+            if (!disposed.get()) {
+                run.run();
+            }
+        });
+        return () -> disposed.set(true);
     }
 }
