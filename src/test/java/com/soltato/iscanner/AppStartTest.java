@@ -18,6 +18,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.soltato.iscanner.Premium.PremiumWeekly;
+import com.soltato.iscanner.ui.MainActivity;
 import com.soltato.iscanner.ui.SplashActivity;
 
 import java.io.File;
@@ -34,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Jobs 1 and 2: the app starts as Android starts it (DocumentApp from the manifest, then the
- * launcher activity), and the splash goes on to the paywall for an unpaid user. Run alone, this is
+ * launcher activity), the splash goes on to the paywall for an unpaid user, and closing it to the
+ * document list. Run alone, this is
  * the README's start command: it prints what each screen shows and saves a PNG of it under
  * target/screens.
  */
@@ -91,5 +93,12 @@ public class AppStartTest {
         show(paywall);
         // The store has no products here, so the weekly plan can't be bought.
         assertFalse(paywall.getBinding().tvWeeklyContinue.isEnabled());
+
+        // Closing the paywall goes on to the document list.
+        paywall.getBinding().imvClose.performClick();
+        Intent main = shadowOf(paywall).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(paywall.isFinishing());
+        show(Robolectric.buildActivity(MainActivity.class, main).setup().get());
     }
 }

@@ -18,6 +18,8 @@ import app.products.ProductDetails2
 import com.soltato.iscanner.DocumentApp
 import com.soltato.iscanner.R
 import com.soltato.iscanner.ui.SplashActivity
+import com.soltato.iscanner.ui.MainActivity
+import app.dispatch2.DispatchRunnable
 import databinding.ActivityPremiumWeeklyBinding
 import app.ads.component
 import views.PremiumBinding
@@ -86,7 +88,10 @@ class PremiumWeekly : BaseActivity(), PurchaseListener {
         this@PremiumWeekly.component
             .logEvent(null, "pro_weekly_activity_opened")
 
-        getBinding().imvClose.setOnClickListener { finish() }
+        // From the splash, closing goes on to the main screen (after the splash interstitial, if one loaded).
+        getBinding().imvClose.setOnClickListener {
+            if (intent.getStringExtra("from") == "splash") DispatchRunnable(this, 7, Intent(this, MainActivity::class.java)).run() else finish()
+        }
         // Products are read once, at creation. If the list is empty at that moment, only the
         // weekly button is disabled.
         val products = subscription.products
