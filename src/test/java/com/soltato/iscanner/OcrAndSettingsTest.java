@@ -176,11 +176,13 @@ public class OcrAndSettingsTest {
         saved("words.txt", 1_000L, DocumentType.OCR);
         MainActivity main = openMain();
 
-        // Robolectric's PdfRenderer has no native side, so the viewer screen itself is not built here.
         row(main.findViewById(R.id.rvDocuments), 0).performClick();
         Intent viewer = shadowOf(main).getNextStartedActivity();
         assertEquals(DocumentViewActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(pdf.path, viewer.getStringExtra("com.soltato.iscanner.SOURCE_FILE"));
+        // The viewer opens on that file; Robolectric has no PDF renderer, so no page is drawn here.
+        DocumentViewActivity screen = Robolectric.buildActivity(DocumentViewActivity.class, viewer).setup().get();
+        assertEquals("scan.pdf", ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString());
 
         row(main.findViewById(R.id.rvDocuments), 1).performClick();
         Intent text = shadowOf(main).getNextStartedActivity();

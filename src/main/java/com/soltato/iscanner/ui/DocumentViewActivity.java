@@ -30,7 +30,8 @@ public class DocumentViewActivity extends BaseActivity {
         toolbar.setTitle(file.getName());
         try {
             ((PdfRendererView) findViewById(R.id.pdfView)).a(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
+            // A file that can't be opened or rendered is reported, and the screen stays.
             Toast.makeText(this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         }
         maybeShowFullInterstitialAd();
