@@ -57,7 +57,6 @@ public class DocumentsTest {
     private void settle() throws Exception {
         for (int i = 0; i < 3; i++) {
             CountDownLatch latch = new CountDownLatch(1);
-            repository.dao();
             ((d1.o_2) ((app.pdfview.PdfScanHelper) repository.dao()).first).queryExecutor.execute(latch::countDown);
             assertTrue(latch.await(5, TimeUnit.SECONDS));
             shadowOf(Looper.getMainLooper()).idle();

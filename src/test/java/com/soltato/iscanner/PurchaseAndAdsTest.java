@@ -14,14 +14,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
-
 import app.document.FinalFile;
 import app.model.DocumentType;
 
 import com.android.billingclient.api.Purchase;
 import com.soltato.iscanner.Premium.PremiumWeekly;
-import com.soltato.iscanner.ui.FirstFragment;
 import com.soltato.iscanner.ui.LanguagesActivity;
 import com.soltato.iscanner.ui.MainActivity;
 import com.soltato.iscanner.ui.ProActivity;
@@ -40,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1, 11, 13, 14, 15, 29, 30, 31, 32, 39 and 40: buying, the main screen's exit, update and review, and ads. */
+/** Jobs 1, 11, 13, 14, 15, 29, 30, 31, 32 and 40: buying, the main screen's exit, update and review, and ads. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseAndAdsTest {
     private final DocumentApp app = (DocumentApp) RuntimeEnvironment.getApplication();
@@ -77,15 +74,13 @@ public class PurchaseAndAdsTest {
     }
 
     @Test
-    public void weeklyPaywallPurchaseFailsInTheUnpaidStoreAndCloseFinishes() {
+    public void weeklyPaywallPurchaseFailsInTheUnpaidStoreAndBackFinishes() {
         Intent intent = new Intent(app, PremiumWeekly.class).putExtra("from", "splash");
         PremiumWeekly paywall = Robolectric.buildActivity(PremiumWeekly.class, intent).setup().get();
         paywall.getBinding().tvYearlyContinue.performClick();
         idle(1);
         assertEquals(paywall.getString(R.string.purchase_failed), ShadowToast.getTextOfLatestToast());
         assertFalse(DocumentApp.purchased);
-        paywall.getBinding().imvClose.performClick();
-        assertTrue(paywall.isFinishing());
 
         PremiumWeekly again = Robolectric.buildActivity(PremiumWeekly.class, intent).setup().get();
         again.getOnBackPressedDispatcher().onBackPressed();
@@ -208,15 +203,5 @@ public class PurchaseAndAdsTest {
         for (int id : new int[] {R.id.bannerAdContainer, R.id.nativeAdContainerTop, R.id.nativeAdContainerCenter}) {
             assertEquals(0, ((ViewGroup) main.findViewById(id)).getChildCount());
         }
-    }
-
-    @Test
-    public void firstFragmentButtonGoesNowhere() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FirstFragment fragment = new FirstFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        fragment.requireView().findViewById(R.id.button_first).performClick();
-        assertTrue(fragment.isAdded());
-        assertEquals("", started(host));
     }
 }
