@@ -1,10 +1,8 @@
-// Stand-in for Pdf-Viewer's PdfRendererView (R8 name a = initWithFile): renders every page with android.graphics.pdf.PdfRenderer into a scrolling column.
+// Stand-in for Pdf-Viewer's PdfRendererView (R8 name a = initWithFile): renders every page with PDFBox into a scrolling column.
 package com.rajat.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -14,7 +12,14 @@ import android.widget.ScrollView;
 
 import app.pdf.StatusListener;
 
+import java.awt.image.BufferedImage;
+import java.io.FileInputStream;
 import java.io.IOException;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.io.RandomAccessReadBuffer;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
 
 public class PdfRendererView extends FrameLayout {
     public StatusListener statusListener;
@@ -33,21 +38,20 @@ public class PdfRendererView extends FrameLayout {
         return statusListener;
     }
 
-    // Pages are drawn at the screen's width.
+    // Pages are drawn at the screen's width; PDFBox draws into java.awt images (Robolectric's runner sets java.awt.headless).
     public void a(ParcelFileDescriptor descriptor) throws IOException {
         int width = getResources().getDisplayMetrics().widthPixels;
-        try (PdfRenderer renderer = new PdfRenderer(descriptor)) {
-            for (int i = 0; i < renderer.getPageCount(); i++) {
-                try (PdfRenderer.Page page = renderer.openPage(i)) {
-                    int height = Math.max(1, width * page.getHeight() / Math.max(1, page.getWidth()));
-                    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                    bitmap.eraseColor(Color.WHITE);
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                    ImageView view = new ImageView(getContext());
-                    view.setAdjustViewBounds(true);
-                    view.setImageBitmap(bitmap);
-                    post(() -> pages.addView(view));
-                }
+        try (ParcelFileDescriptor fd = descriptor;
+             PDDocument document = Loader.loadPDF(new RandomAccessReadBuffer(new FileInputStream(fd.getFileDescriptor())))) {
+            PDFRenderer renderer = new PDFRenderer(document);
+            for (int i = 0; i < document.getNumberOfPages(); i++) {
+                BufferedImage image = renderer.renderImage(i, width / document.getPage(i).getCropBox().getWidth());
+                int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+                Bitmap bitmap = Bitmap.createBitmap(pixels, image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+                ImageView view = new ImageView(getContext());
+                view.setAdjustViewBounds(true);
+                view.setImageBitmap(bitmap);
+                post(() -> pages.addView(view));
             }
         }
     }

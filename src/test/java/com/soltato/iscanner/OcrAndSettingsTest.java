@@ -14,10 +14,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +34,7 @@ import app.repository.PageRepository;
 
 import com.soltato.iscanner.ui.DocumentViewActivity;
 import com.soltato.iscanner.ui.FeedbackActivity;
+import com.soltato.iscanner.ui.FiltersActivity;
 import com.soltato.iscanner.ui.LanguagesActivity;
 import com.soltato.iscanner.ui.MainActivity;
 import com.soltato.iscanner.ui.OcrActivity;
@@ -41,6 +45,8 @@ import com.soltato.iscanner.ui.SplashActivity;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -170,21 +176,70 @@ public class OcrAndSettingsTest {
         return saved;
     }
 
+    /** Saves one solid page a colour through the filter screen's Done, as the user saves a scan. */
+    private static void savedThroughFilters(String name, int... colors) throws Exception {
+        PageRepository.pages.clear();
+        for (int color : colors) {
+            Bitmap bitmap = Bitmap.createBitmap(400, 560, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(color);
+            PageRepository.pages.add(new PageItem(bitmap, null));
+        }
+        Intent intent = new Intent().putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE", DocumentType.PDF);
+        FiltersActivity activity = Robolectric.buildActivity(FiltersActivity.class, intent).setup().get();
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_done, 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_file_name)).setText(name);
+        dialog.findViewById(R.id.btnRename).performClick();
+        idleUntil(() -> shadowOf(activity).getNextStartedActivity() != null);
+    }
+
+    /** The colour at the middle of each page the viewer shows. */
+    private static List<Integer> shownPages(DocumentViewActivity screen) {
+        ViewGroup pages = (ViewGroup) ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.pdfView)).getChildAt(0)).getChildAt(0);
+        List<Integer> colors = new ArrayList<>();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            Bitmap page = ((BitmapDrawable) ((ImageView) pages.getChildAt(i)).getDrawable()).getBitmap();
+            colors.add(page.getPixel(page.getWidth() / 2, page.getHeight() / 2));
+        }
+        return colors;
+    }
+
+    private static boolean near(int expected, int actual) {
+        return Math.abs(Color.red(expected) - Color.red(actual)) < 16 && Math.abs(Color.green(expected) - Color.green(actual)) < 16
+                && Math.abs(Color.blue(expected) - Color.blue(actual)) < 16;
+    }
+
     @Test
     public void openingADocumentStartsTheViewerOrATextApp() throws Exception {
-        FinalFile pdf = saved("scan.pdf", 2_000L, DocumentType.PDF);
+        savedThroughFilters("Report", Color.RED, Color.BLUE);
+        FinalFile broken = saved("scan.pdf", 2_000L, DocumentType.PDF);
         saved("words.txt", 1_000L, DocumentType.OCR);
         MainActivity main = openMain();
 
         row(main.findViewById(R.id.rvDocuments), 0).performClick();
         Intent viewer = shadowOf(main).getNextStartedActivity();
         assertEquals(DocumentViewActivity.class.getName(), viewer.getComponent().getClassName());
-        assertEquals(pdf.path, viewer.getStringExtra("com.soltato.iscanner.SOURCE_FILE"));
-        // The viewer opens on that file; Robolectric has no PDF renderer, so no page is drawn here.
         DocumentViewActivity screen = Robolectric.buildActivity(DocumentViewActivity.class, viewer).setup().get();
-        assertEquals("scan.pdf", ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Report.pdf", ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString());
+        List<Integer> pages = shownPages(screen);
+        assertEquals(2, pages.size());
+        assertTrue(near(Color.RED, pages.get(0)));
+        assertTrue(near(Color.BLUE, pages.get(1)));
 
+        // A file that isn't a PDF opens the viewer on the error path: a message, no page, the screen stays.
         row(main.findViewById(R.id.rvDocuments), 1).performClick();
+        viewer = shadowOf(main).getNextStartedActivity();
+        assertEquals(broken.path, viewer.getStringExtra("com.soltato.iscanner.SOURCE_FILE"));
+        int toasts = ShadowToast.shownToastCount();
+        screen = Robolectric.buildActivity(DocumentViewActivity.class, viewer).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("scan.pdf", ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(0, shownPages(screen).size());
+        assertFalse(screen.isFinishing());
+
+        row(main.findViewById(R.id.rvDocuments), 2).performClick();
         Intent text = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, text.getAction());
         assertEquals("text/plain", text.getType());
