@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's AcknowledgePurchaseResponseListener lambda (renamed): keeps its handler.
+// Stand-in for Play Billing's AcknowledgePurchaseResponseListener lambda (renamed): hands the store's answer to its handler.
 package support;
 
 public final class AcknowledgeCallback {
@@ -6,5 +6,9 @@ public final class AcknowledgeCallback {
 
     public AcknowledgeCallback(Object handler) {
         this.handler = handler;
+    }
+
+    public void a(W1.f_2 result) {
+        ((billing.BillingHandler) handler).acknowledged(result);
     }
 }

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.SharedPreferences
 import app.products.PlanOffer
 import app.products.ProductDetails2
+import app.dispatch.TaggedCallback
 import app.sync.Lock2
+import billing.BillingHandler
 import billing.PurchaseListener
 import com.soltato.iscanner.DocumentApp
 import kotlinx.coroutines.GlobalScope
@@ -29,6 +31,9 @@ class BillingRepository(app: DocumentApp, @JvmField val productIds: List<String>
     val products: List<ProductDetails2> get() = productList
 
     init {
+        // The store reports purchase updates to this TaggedCallback, which acknowledges each new
+        // purchase through a handler over the client.
+        billingClient.listener = TaggedCallback(BillingHandler(this), 28, app)
         billingClient.startConnection {
             GlobalScope.launch { RestorePurchasesAction(this@BillingRepository).run() }
             GlobalScope.launch { QueryProductsAction(this@BillingRepository).run() }
@@ -37,6 +42,8 @@ class BillingRepository(app: DocumentApp, @JvmField val productIds: List<String>
 
     /** Buys the product at [index] of the loaded products (0 weekly, 1 lifetime, 2 yearly). */
     fun launchPurchase(activity: Activity, index: Int) {
+        // The flow's outcome is told to the screen that started it.
+        purchaseListener = activity as? PurchaseListener
         val details = productList.getOrNull(index)
         if (details == null) {
             purchaseListener?.onPurchaseFailed()
@@ -46,7 +53,8 @@ class BillingRepository(app: DocumentApp, @JvmField val productIds: List<String>
     }
 
     fun launchPurchase(activity: Activity, details: ProductDetails2, offer: PlanOffer?) {
-        val result = billingClient.launchBillingFlow(activity, offer ?: details)
+        purchaseListener = activity as? PurchaseListener
+        val result = billingClient.launchBillingFlow(activity, details, offer)
         if (result.responseCode != 0) {
             purchaseListener?.onPurchaseFailed()
         }

@@ -1,8 +1,10 @@
 package com.soltato.iscanner;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import app.billing.BillingRepository;
 import app.model.TypedWrapper;
@@ -10,11 +12,13 @@ import app.premium.ProClickListener;
 import app.premium.PromoCountdownTimer;
 import app.products.ProductDetails2;
 import app.ui.handlers.BaseActivity;
+import billing.PurchaseListener;
 
 import com.google.android.gms.internal.ads.ik;
+import com.soltato.iscanner.ui.SplashActivity;
 
 /** Monthly and yearly plans; a plan is bought only through the billing repository. */
-public class ProScreen extends BaseActivity {
+public class ProScreen extends BaseActivity implements PurchaseListener {
     public static int MODE;
     public static int currentMode;
     public ik binding;
@@ -41,5 +45,16 @@ public class ProScreen extends BaseActivity {
         billing.callback = prices;
         // Products loaded before this screen opened are shown at once.
         if (!billing.productList.isEmpty()) prices.onProductsLoaded(billing.productList);
+    }
+
+    // As on the weekly paywall, the app starts again from the splash, now premium.
+    @Override
+    public void onPurchaseSuccess() {
+        startActivity(new Intent(this, SplashActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    @Override
+    public void onPurchaseFailed() {
+        Toast.makeText(this, R.string.purchase_failed, Toast.LENGTH_SHORT).show();
     }
 }

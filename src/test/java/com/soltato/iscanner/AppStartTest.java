@@ -18,7 +18,9 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.soltato.iscanner.Premium.PremiumWeekly;
+import com.soltato.iscanner.ui.LanguagesActivity;
 import com.soltato.iscanner.ui.MainActivity;
+import com.soltato.iscanner.ui.ProActivity;
 import com.soltato.iscanner.ui.SplashActivity;
 
 import java.io.File;
@@ -34,9 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 1 and 2: the app starts as Android starts it (DocumentApp from the manifest, then the
- * launcher activity), the splash goes on to the paywall for an unpaid user, and closing it to the
- * document list. Run alone, this is
+ * Jobs 1, 2, 31 and 33: the app starts as Android starts it (DocumentApp from the manifest, then
+ * the launcher activity), the splash goes on to the paywall for an unpaid user, closing it to the
+ * pro screen, whose close leads on the first run to the language choice and then to the document
+ * list. Run alone, this is
  * the README's start command: it prints what each screen shows and saves a PNG of it under
  * target/screens.
  */
@@ -94,11 +97,26 @@ public class AppStartTest {
         // The store has no products here, so the weekly plan can't be bought.
         assertFalse(paywall.getBinding().tvWeeklyContinue.isEnabled());
 
-        // Closing the paywall goes on to the document list.
+        // Closing the paywall goes on to the pro screen, from the splash.
         paywall.getBinding().imvClose.performClick();
-        Intent main = shadowOf(paywall).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Intent pro = shadowOf(paywall).getNextStartedActivity();
+        assertEquals(ProActivity.class.getName(), pro.getComponent().getClassName());
+        assertEquals("splash", pro.getStringExtra("from"));
         assertTrue(paywall.isFinishing());
+        ProActivity proActivity = Robolectric.buildActivity(ProActivity.class, pro).setup().get();
+        show(proActivity);
+
+        // Its close appears after the countdown; on the first run it opens the language choice.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        proActivity.binding.closeButton.performClick();
+        Intent languages = shadowOf(proActivity).getNextStartedActivity();
+        assertEquals(LanguagesActivity.class.getName(), languages.getComponent().getClassName());
+        LanguagesActivity languagesActivity = Robolectric.buildActivity(LanguagesActivity.class, languages).setup().get();
+        show(languagesActivity);
+
+        languagesActivity.findViewById(R.id.ivDone).performClick();
+        Intent main = shadowOf(languagesActivity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         show(Robolectric.buildActivity(MainActivity.class, main).setup().get());
     }
 }

@@ -29,6 +29,7 @@ import app.document.PageItem;
 import app.model.DocumentType;
 import app.repository.PageRepository;
 
+import com.soltato.iscanner.Premium.PremiumWeekly;
 import com.soltato.iscanner.ui.DocumentViewActivity;
 import com.soltato.iscanner.ui.FeedbackActivity;
 import com.soltato.iscanner.ui.LanguagesActivity;
@@ -41,6 +42,8 @@ import com.soltato.iscanner.ui.SplashActivity;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -305,6 +308,11 @@ public class OcrAndSettingsTest {
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         assertEquals("es", context.getSharedPreferences("local_pref", 0).getString("local", null));
+        // The app restarted from the splash shows its screens in Spanish.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, restart).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        PremiumWeekly paywall = Robolectric.buildActivity(PremiumWeekly.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        assertTrue(AppStartTest.texts(paywall.getWindow().getDecorView(), new ArrayList<>()).contains("Semanal"));
 
         LanguagesActivity same = pickLanguage("main", 1);
         assertNull(clickIn(same, R.id.ivDone));

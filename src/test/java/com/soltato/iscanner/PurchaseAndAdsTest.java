@@ -14,18 +14,30 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.billing.BillingRepository;
+import app.billing.QueryProductsAction;
 import app.document.FinalFile;
 import app.model.DocumentType;
+import app.products.PlanOffer;
+import app.products.ProductDetails2;
+import billing.PricingPhase;
+import billing.PricingPhases;
 
 import com.android.billingclient.api.Purchase;
 import com.soltato.iscanner.Premium.PremiumWeekly;
 import com.soltato.iscanner.ui.LanguagesActivity;
 import com.soltato.iscanner.ui.MainActivity;
 import com.soltato.iscanner.ui.ProActivity;
+import com.soltato.iscanner.ui.SplashActivity;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -71,6 +83,100 @@ public class PurchaseAndAdsTest {
         next.attachBaseContext(app.getBaseContext());
         next.onCreate();
         return DocumentApp.purchased;
+    }
+
+    /** A product the store offers at one price, with one base offer (no offer id). */
+    private static ProductDetails2 product(String id, String price) {
+        PricingPhase phase = new PricingPhase();
+        phase.formattedPrice = price;
+        PlanOffer offer = new PlanOffer();
+        offer.pricingPhases = new PricingPhases();
+        offer.pricingPhases.phases = new ArrayList<>(Collections.singletonList(phase));
+        ProductDetails2 details = new ProductDetails2();
+        details.productId = id;
+        details.offers = new ArrayList<>(Collections.singletonList(offer));
+        return details;
+    }
+
+    /** A purchase of the product that the store holds once a test adds it. */
+    private static Purchase purchaseOf(String productId) throws Exception {
+        return new Purchase(new JSONObject().put("productId", productId).put("purchaseToken", productId + "-token").put("purchaseState", 0));
+    }
+
+    /** Adds the products to the store and reads them again as the repository reads them once connected. */
+    private BillingRepository storeOffers(ProductDetails2... products) throws Exception {
+        for (ProductDetails2 product : products) W1.a_2.addProduct(product);
+        BillingRepository billing = (BillingRepository) app.settingsLazy.getValue();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> new QueryProductsAction(billing).run(done));
+        return billing;
+    }
+
+    @Test
+    public void weeklyPaywallShowsTheWeeklyPriceOnceTheStoreGivesProducts() throws Exception {
+        PremiumWeekly paywall = Robolectric.buildActivity(PremiumWeekly.class).setup().get();
+        try {
+            storeOffers(product("removeadsweekly", "$1.99"));
+            assertEquals("$1.99 / week", paywall.getBinding().priceText.getText().toString());
+            assertEquals(paywall.getString(R.string.continue_), paywall.getBinding().actionButton.getText().toString());
+        } finally {
+            W1.a_2.clear();
+        }
+    }
+
+    @Test
+    public void aWeeklyPurchaseOnThePaywallIsAcknowledgedAndRestartsPremiumElseTheUserStaysUnpaid() throws Exception {
+        awaitRestore(false);
+        Purchase purchase = purchaseOf("removeadsweekly");
+        try {
+            storeOffers(product("removeadsweekly", "$1.99"));
+            Intent intent = new Intent(app, PremiumWeekly.class).putExtra("from", "splash");
+            PremiumWeekly paywall = Robolectric.buildActivity(PremiumWeekly.class, intent).setup().get();
+            // The products were loaded before the screen opened.
+            assertEquals("$1.99 / week", paywall.getBinding().priceText.getText().toString());
+
+            // The store holds no purchase of it yet: the flow fails and the user stays unpaid.
+            paywall.getBinding().tvWeeklyContinue.performClick();
+            idle(1);
+            assertEquals(paywall.getString(R.string.purchase_failed), ShadowToast.getTextOfLatestToast());
+            assertFalse(DocumentApp.purchased);
+            assertNull(shadowOf(paywall).getNextStartedActivity());
+
+            W1.a_2.addPurchase(purchase);
+            paywall.getBinding().tvWeeklyContinue.performClick();
+            idle(1);
+            assertTrue(purchase.c.optBoolean("acknowledged"));
+            assertTrue(pro.getBoolean("purchase_key", false));
+            assertTrue(DocumentApp.purchased);
+            Intent restart = shadowOf(paywall).getNextStartedActivity();
+            assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.getFlags());
+        } finally {
+            W1.a_2.clear();
+        }
+    }
+
+    @Test
+    public void aPlanBoughtOnTheProScreenEndsThereAsOnThePaywall() throws Exception {
+        awaitRestore(false);
+        try {
+            storeOffers(product("removeadsmonthly", "$4.99"), product("removeadsyearly", "$29.99"));
+            ProScreen screen = Robolectric.buildActivity(ProScreen.class).setup().get();
+            screen.binding.c.performClick();
+            screen.findViewById(R.id.btnContinue).performClick();
+            idle(1);
+            assertEquals(screen.getString(R.string.purchase_failed), ShadowToast.getTextOfLatestToast());
+            assertFalse(DocumentApp.purchased);
+
+            Purchase purchase = purchaseOf("removeadsyearly");
+            W1.a_2.addPurchase(purchase);
+            screen.findViewById(R.id.btnContinue).performClick();
+            idle(1);
+            assertTrue(purchase.c.optBoolean("acknowledged"));
+            assertTrue(DocumentApp.purchased);
+            assertEquals(SplashActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            W1.a_2.clear();
+        }
     }
 
     @Test

@@ -18,7 +18,8 @@ import app.products.ProductDetails2
 import com.soltato.iscanner.DocumentApp
 import com.soltato.iscanner.R
 import com.soltato.iscanner.ui.SplashActivity
-import com.soltato.iscanner.ui.MainActivity
+import com.soltato.iscanner.ui.ProActivity
+import app.dispatch.DispatchHolder
 import app.dispatch2.DispatchRunnable
 import databinding.ActivityPremiumWeeklyBinding
 import app.ads.component
@@ -88,9 +89,10 @@ class PremiumWeekly : BaseActivity(), PurchaseListener {
         this@PremiumWeekly.component
             .logEvent(null, "pro_weekly_activity_opened")
 
-        // From the splash, closing goes on to the main screen (after the splash interstitial, if one loaded).
+        // From the splash, closing goes on to the pro screen, whose close continues the start (after
+        // the splash interstitial, if one loaded).
         getBinding().imvClose.setOnClickListener {
-            if (intent.getStringExtra("from") == "splash") DispatchRunnable(this, 7, Intent(this, MainActivity::class.java)).run() else finish()
+            if (intent.getStringExtra("from") == "splash") DispatchRunnable(this, 7, Intent(this, ProActivity::class.java).putExtra("from", "splash")).run() else finish()
         }
         // Products are read once, at creation. If the list is empty at that moment, only the
         // weekly button is disabled.
@@ -98,6 +100,11 @@ class PremiumWeekly : BaseActivity(), PurchaseListener {
         runOnUiThread {
             getBinding().tvWeeklyContinue.isEnabled = products.isNotEmpty()
         }
+        // The weekly price comes with the products, as ProScreen's prices do; products loaded
+        // before this screen opened are shown at once.
+        val prices = DispatchHolder(10, this)
+        subscription.callback = prices
+        if (products.isNotEmpty()) prices.onProductsLoaded(products)
         onBackPressedDispatcher.addCallback(this) {
             this@PremiumWeekly.component.logEvent(null, "subscription_activity_destroyed")
             finish()
