@@ -1,4 +1,4 @@
-// Stand-in for the color-picker dialog's OK-button wrapper (renamed): keeps the picker and callback.
+// Stand-in for the color-picker dialog's OK-button wrapper (renamed): hands the wheel's colour to the callback.
 package listeners;
 
 import android.content.DialogInterface;
@@ -14,6 +14,8 @@ public final class PickerOkListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        colorpicker.ColorWheelView wheel = (colorpicker.ColorWheelView) parts.pickerView;
+        ((colorpicker.ColorPickerClickListener) callback).onClick(dialog, wheel.color, wheel.initialColors);
         dialog.dismiss();
     }
 }

@@ -100,7 +100,7 @@ import support.ImageFixer;
  * to, so a mismatched kind fails with ClassCastException.
  */
 public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5.d_2, X2.f_2, b4.g_2, b4.a_2,
-    C5.a_2, q0.c_2, y7.h_2, B7.a_2, y7.i, W1.o_2 {
+    C5.a_2, q0.c_2, y7.h_2, B7.a_2, y7.i, W1.o_2, colorpicker.ColorPickerClickListener {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -899,6 +899,16 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
         // if binding is missing and this throws.
         String text = Q7.j.s(list, null, null, "\n", ViewOrStringFunction.identity, 27);
         ((EditText) languageItemBinding.editText).setText(text);
+    }
+
+    /**
+     * Kind 25, the signature colour picker's OK: the colour becomes the pad's pen colour and shows
+     * in the colour view.
+     */
+    @Override
+    public final void onClick(android.content.DialogInterface dialog, int lastSelectedColor, Integer[] allColors) {
+        ((com.github.gcacace.signaturepad.views.SignaturePad) this.primary).setPenColor(lastSelectedColor);
+        ((android.view.View) this.secondary).setBackgroundColor(lastSelectedColor);
     }
 
     /**

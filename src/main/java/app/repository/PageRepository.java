@@ -16,7 +16,8 @@ public final class PageRepository {
     public static PageItem selected;
     public static Bitmap signatureBitmap;
 
+    // Null for a page that isn't there (e.g. the pages were cleared under an open screen).
     public static PageItem getPage(int index) {
-        return (PageItem) pages.get(index);
+        return index >= 0 && index < pages.size() ? (PageItem) pages.get(index) : null;
     }
 }

@@ -2,20 +2,26 @@ package com.soltato.iscanner;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.document.PageItem;
 import app.model.DocumentType;
@@ -136,6 +142,17 @@ public class CaptureTest {
     public void captureGoesThroughTheCropScreenToAPageAndNextOpensFilters() throws Exception {
         System.setProperty("iscanner.camera.frame", image("frame.jpg", 300, 200).getPath());
         CameraActivity camera = camera(DocumentType.PDF);
+        // The mode tabs stand apart, and the chosen mode (DOC) shows in the accent colour.
+        RecyclerView tabs = camera.findViewById(R.id.captureTypeLayout);
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
+        tabs.layout(0, 0, 1080, 120);
+        TextView doc = (TextView) tabs.getLayoutManager().findViewByPosition(0);
+        TextView ocr = (TextView) tabs.getLayoutManager().findViewByPosition(1);
+        assertEquals("DOC", doc.getText().toString());
+        assertTrue(doc.getPaddingStart() > 0 && doc.getPaddingEnd() > 0);
+        assertEquals(app.getColor(R.color.colorSecondary), doc.getCurrentTextColor());
+        assertNotEquals(doc.getCurrentTextColor(), ocr.getCurrentTextColor());
+
         Intent cropIntent = capture(camera);
         assertEquals(CropImageActivity.class.getName(), cropIntent.getComponent().getClassName());
         CropImageActivity crop = crop(cropIntent);
@@ -193,15 +210,24 @@ public class CaptureTest {
         }
         main.findViewById(R.id.btnGallery).performClick();
         Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        // Three images, the first the slowest to load: the pages keep the order picked.
         Uri picked = Uri.fromFile(image("picked.jpg", 200, 300));
-        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+        ClipData three = ClipData.newRawUri(null, Uri.fromFile(image("large.jpg", 2400, 1800)));
+        three.addItem(new ClipData.Item(picked));
+        three.addItem(new ClipData.Item(Uri.fromFile(image("small.jpg", 300, 200))));
+        Intent result = new Intent();
+        result.setClipData(three);
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, result);
         Intent cropIntent = started(main);
         assertEquals(CropImageActivity.class.getName(), cropIntent.getComponent().getClassName());
         assertEquals(DocumentType.PDF, cropIntent.getSerializableExtra(TYPE));
         done(main, cropIntent, crop(cropIntent));
 
-        assertEquals(1, PageRepository.pages.size());
-        assertEquals(200, ((PageItem) PageRepository.pages.get(0)).bitmap.getWidth());
+        assertEquals(3, PageRepository.pages.size());
+        int[] widths = {2400, 200, 300};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(widths[i], ((PageItem) PageRepository.pages.get(i)).bitmap.getWidth());
+        }
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FiltersActivity.class.getName(), next.getComponent().getClassName());
 
@@ -225,6 +251,8 @@ public class CaptureTest {
                 .putExtra("com.soltato.iscanner.SELECTED_IMAGES", images).putExtra(TYPE, DocumentType.PDF);
         CropImageActivity crop = crop(intent);
         assertEquals("Page 1 of 2", pageText(crop));
+        // The bottom Done is the screen's only done; its toolbar shows none without a listener.
+        assertEquals(0, ((Toolbar) crop.findViewById(R.id.toolbar)).getMenu().size());
         crop.findViewById(R.id.btnNext).performClick();
         assertEquals("Page 2 of 2", pageText(crop));
         crop.findViewById(R.id.btnPrevious).performClick();

@@ -11,14 +11,19 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.Point;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.document.FinalFile;
@@ -40,7 +45,10 @@ import com.soltato.iscanner.ui.ReorderActivity;
 import com.soltato.iscanner.ui.ResizeActivity;
 import com.soltato.iscanner.ui.SignatureActivity;
 
+import colorpicker.ColorWheelView;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -93,6 +101,8 @@ public class EditPagesTest {
     }
 
     private static void done(Activity activity) {
+        // One DONE per toolbar, not the layout's and the code's both.
+        assertEquals(1, ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().size());
         ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_done, 0);
     }
 
@@ -154,11 +164,40 @@ public class EditPagesTest {
     }
 
     @Test
-    public void reorderDoneReplacesThePagesInTheNewOrder() {
+    public void removeShadowEvensOutThePaperAndKeepsTheTextDark() throws Exception {
+        // A gray page with a shadow over its left half and a dark line of "text" across both halves.
+        PageItem item = page(400, 300, Color.rgb(225, 225, 225));
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 400; x++) {
+                boolean text = y >= 148 && y < 152 && x >= 20 && x < 380;
+                int v = x < 200 ? (text ? 25 : 110) : (text ? 50 : 225);
+                item.bitmap.setPixel(x, y, Color.rgb(v, v, v));
+            }
+        }
+        PageRepository.pages.add(item);
+        FiltersActivity activity = openFilters();
+        activity.findViewById(R.id.ivFilterRemoveShadow).performClick();
+        await(() -> item.filtered != item.bitmap && activity.findViewById(R.id.ivFilterRemoveShadow).isEnabled());
+        int shadowed = Color.red(item.filtered.getPixel(60, 60));
+        int lit = Color.red(item.filtered.getPixel(340, 60));
+        assertTrue(shadowed + " vs " + lit, Math.abs(lit - shadowed) < 20);
+        assertTrue(Color.red(item.filtered.getPixel(60, 150)) < 60);
+        assertTrue(Color.red(item.filtered.getPixel(340, 150)) < 60);
+
+        // Pages cleared under the open screen (a new capture): a filter tap finds no page and changes nothing.
+        PageRepository.pages.clear();
+        activity.findViewById(R.id.ivFilterRemoveShadow).performClick();
+        assertTrue(activity.findViewById(R.id.ivFilterRemoveShadow).isEnabled());
+    }
+
+    @Test
+    public void reorderDoneReplacesThePagesInTheNewOrder() throws Exception {
         PageItem first = page(40, 40, Color.RED);
         PageItem second = page(40, 40, Color.BLUE);
+        PageItem third = page(40, 40, Color.GREEN);
         PageRepository.pages.add(first);
         PageRepository.pages.add(second);
+        PageRepository.pages.add(third);
         FiltersActivity filters = openFilters();
         ViewPager2 pager = filters.findViewById(R.id.scrollView);
         pager.setCurrentItem(1, false);
@@ -166,13 +205,21 @@ public class EditPagesTest {
         assertEquals(ReorderActivity.class.getName(), intent.getComponent().getClassName());
 
         ReorderActivity reorder = Robolectric.buildActivity(ReorderActivity.class, intent).setup().get();
-        // What dragging the second thumbnail before the first leaves behind.
-        reorder.reorderedPages.add(0, reorder.reorderedPages.remove(1));
+        RecyclerView grid = reorder.findViewById(R.id.rvReorder);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        // The first thumbnail dragged onto the third, as the grid's touch helper reports it: the
+        // grid then shows second, third, first, and that is what is saved.
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ((ItemTouchHelper.Callback) callback.get(reorder.itemTouchHelper)).onMove(grid,
+                grid.findViewHolderForAdapterPosition(0), grid.findViewHolderForAdapterPosition(2));
         done(reorder);
         assertEquals(Activity.RESULT_OK, shadowOf(reorder).getResultCode());
         assertTrue(reorder.isFinishing());
         assertSame(second, PageRepository.pages.get(0));
-        assertSame(first, PageRepository.pages.get(1));
+        assertSame(third, PageRepository.pages.get(1));
+        assertSame(first, PageRepository.pages.get(2));
         // Back on the filter screen the pages are redrawn from the first one.
         shadowOf(filters).receiveResult(intent, Activity.RESULT_OK, new Intent());
         assertEquals(0, pager.getCurrentItem());
@@ -222,6 +269,17 @@ public class EditPagesTest {
 
         SignatureActivity signature = Robolectric.buildActivity(SignatureActivity.class, intent).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // A red pen: the colour wheel's OK sets it and shows it beside the pad.
+        View penColor = dialog.findViewById(R.id.vPenColor);
+        penColor.performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ViewGroup pickerView = (ViewGroup) ((ViewGroup) picker.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        ColorWheelView wheel = (ColorWheelView) pickerView.getChildAt(0);
+        long tap = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(tap, tap, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f + 10, wheel.getHeight() / 2f, 0));
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.RED, ((ColorDrawable) penColor.getBackground()).getColor());
         View pad = dialog.findViewById(R.id.signaturePad);
         pad.layout(0, 0, 600, 400);
         long now = SystemClock.uptimeMillis();
@@ -235,7 +293,7 @@ public class EditPagesTest {
         await(() -> signature.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(signature).getResultCode());
         Bitmap signed = ((PageItem) PageRepository.pages.get(0)).filtered;
-        assertEquals(Color.BLACK, signed.getPixel(500, 700));
+        assertEquals(Color.RED, signed.getPixel(500, 700));
         assertEquals(Color.WHITE, signed.getPixel(500, 100));
     }
 

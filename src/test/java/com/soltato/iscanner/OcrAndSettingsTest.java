@@ -101,22 +101,26 @@ public class OcrAndSettingsTest {
 
     @Test
     public void ocrReadsTypedTextAndSavesItAsAListedTxt() throws Exception {
-        Bitmap page = Bitmap.createBitmap(1200, 400, Bitmap.Config.ARGB_8888);
-        page.eraseColor(Color.WHITE);
-        Paint paint = new Paint();
-        paint.setColor(Color.BLACK);
-        paint.setTextSize(90);
-        paint.setAntiAlias(true);
-        new Canvas(page).drawText("HELLO SCANNER", 60, 230, paint);
+        // Three pages, read at the same time: the text comes in page order.
         PageRepository.pages.clear();
-        PageRepository.pages.add(new PageItem(page, null));
+        for (String line : new String[] {"HELLO SCANNER", "SECOND PAGE", "THIRD PAGE"}) {
+            Bitmap page = Bitmap.createBitmap(1200, 400, Bitmap.Config.ARGB_8888);
+            page.eraseColor(Color.WHITE);
+            Paint paint = new Paint();
+            paint.setColor(Color.BLACK);
+            paint.setTextSize(90);
+            paint.setAntiAlias(true);
+            new Canvas(page).drawText(line, 60, 230, paint);
+            PageRepository.pages.add(new PageItem(page, null));
+        }
 
         OcrActivity activity = Robolectric.buildActivity(OcrActivity.class).setup().get();
         EditText editor = activity.findViewById(R.id.editText);
         idleUntil(() -> editor.getText().length() > 0);
-        assertEquals("HELLO SCANNER", editor.getText().toString());
+        assertEquals("HELLO SCANNER\nSECOND PAGE\nTHIRD PAGE", editor.getText().toString());
         editor.setText("HELLO SCANNER\nchecked");
 
+        assertEquals(1, ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().size());
         ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_done, 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_file_name)).setText("Notes");

@@ -39,17 +39,28 @@ public class CropImageActivity extends BaseActivity {
         showProgressDialog(getString(R.string.please_wait), R.raw.splash_loader);
         DocumentType type = (DocumentType) new CropExtraLoader(this, 0).invoke();
         ArrayList uris = (ArrayList) new CropExtraLoader(this, 1).invoke();
+        // The images load in parallel; each one's pages wait in its own slot, so they keep the order picked.
+        ArrayList<ArrayList> slots = new ArrayList<>();
         y7.b_2 pages = new F7.c_2(1, uris).a(uri -> {
             UriImageLoader loader = new UriImageLoader(this, (Uri) uri);
-            if (type != DocumentType.BOOK) return new F7.c_2(2, loader);
-            return new y7.b_2() {
+            ArrayList slot = new ArrayList();
+            slots.add(slot);
+            y7.b_2 load = type != DocumentType.BOOK ? new F7.c_2(2, loader) : new y7.b_2() {
                 @Override
                 protected void f(y7.c_2 observer) {
                     loader.loadBitmap(new F7.b_2(observer));
                 }
             };
+            return load.a(page -> {
+                slot.add(page);
+                return new F7.c_2(1, new ArrayList());
+            });
         }).e(L7.e_2.b).b(x7.b_2.a());
-        E7.c_2 observer = new E7.c_2(images::add, new DispatchHolder(24, this)::accept, new CropImageRunnable(this, 0));
+        CropImageRunnable show = new CropImageRunnable(this, 0);
+        E7.c_2 observer = new E7.c_2(page -> { }, new DispatchHolder(24, this)::accept, () -> {
+            for (ArrayList slot : slots) images.addAll(slot);
+            show.run();
+        });
         pages.c(observer);
         disposer.b(observer);
     }

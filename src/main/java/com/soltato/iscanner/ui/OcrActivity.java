@@ -36,6 +36,7 @@ import com.soltato.iscanner.util.Constants;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /** Recognises the text of the captured pages; the text can be edited and saved as a .txt. */
 public class OcrActivity extends BaseActivity {
@@ -60,14 +61,19 @@ public class OcrActivity extends BaseActivity {
             AdLoader.load(getApplicationContext(), (String) new InterstitialConfigProvider2(this, 0).invoke(),
                     new AdCallbackWrapper(new TypedWrapper(16)), new InterstitialAdLoader(0));
         }
-        // Each page is read in turn; the texts are joined into the editor when all are done.
+        // The pages are read in parallel; each text goes to its page's place, and the texts are
+        // joined into the editor in page order when all are done.
         showProgressDialog(getString(R.string.please_wait), R.raw.scanning_ocr);
-        ArrayList texts = new ArrayList();
-        E7.c_2 observer = new E7.c_2(texts::add, e -> {
+        ArrayList pages = new ArrayList(PageRepository.pages);
+        ArrayList texts = new ArrayList(Collections.nCopies(pages.size(), ""));
+        E7.c_2 observer = new E7.c_2(text -> { }, e -> {
             dismissProgressDialog();
             Toast.makeText(this, ((Throwable) e).getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         }, new TaggedCallback(this, 24, texts));
-        new F7.c_2(1, new ArrayList(PageRepository.pages)).a(new DispatchHolder(24, this)::apply).b(x7.b_2.a()).c(observer);
+        new F7.c_2(1, pages).a(page -> ((y7.b_2) new DispatchHolder(24, this).apply(page)).a(text -> {
+            texts.set(pages.indexOf(page), text);
+            return new F7.c_2(1, new ArrayList());
+        })).b(x7.b_2.a()).c(observer);
         disposer.b(observer);
     }
 

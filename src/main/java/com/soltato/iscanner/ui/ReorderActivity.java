@@ -20,7 +20,6 @@ import com.soltato.iscanner.DocumentApp;
 import com.soltato.iscanner.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /** Reorders the pages by dragging; done replaces the shared page list. */
 public class ReorderActivity extends BaseActivity {
@@ -43,7 +42,8 @@ public class ReorderActivity extends BaseActivity {
                 | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0) {
             @Override
             public boolean onMove(RecyclerView view, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
-                Collections.swap(reorderedPages, from.getAdapterPosition(), to.getAdapterPosition());
+                // The grid moves the page (notifyItemMoved), so the list does the same.
+                reorderedPages.add(to.getAdapterPosition(), reorderedPages.remove(from.getAdapterPosition()));
                 adapter.notifyItemMoved(from.getAdapterPosition(), to.getAdapterPosition());
                 return true;
             }
