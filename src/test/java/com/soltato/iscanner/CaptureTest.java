@@ -212,7 +212,7 @@ public class CaptureTest {
         Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
         // Three images, the first the slowest to load: the pages keep the order picked.
         Uri picked = Uri.fromFile(image("picked.jpg", 200, 300));
-        ClipData three = ClipData.newRawUri(null, Uri.fromFile(image("large.jpg", 2400, 1800)));
+        ClipData three = ClipData.newRawUri(null, Uri.fromFile(image("large.jpg", 1600, 1200)));
         three.addItem(new ClipData.Item(picked));
         three.addItem(new ClipData.Item(Uri.fromFile(image("small.jpg", 300, 200))));
         Intent result = new Intent();
@@ -224,7 +224,7 @@ public class CaptureTest {
         done(main, cropIntent, crop(cropIntent));
 
         assertEquals(3, PageRepository.pages.size());
-        int[] widths = {2400, 200, 300};
+        int[] widths = {1600, 200, 300};
         for (int i = 0; i < 3; i++) {
             assertEquals(widths[i], ((PageItem) PageRepository.pages.get(i)).bitmap.getWidth());
         }

@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -114,7 +115,14 @@ public class OcrAndSettingsTest {
             PageRepository.pages.add(new PageItem(page, null));
         }
 
-        OcrActivity activity = Robolectric.buildActivity(OcrActivity.class).setup().get();
+        // The recognizer is held while the screen starts, so the pages queue up for it and reach
+        // it in whatever order their threads wake.
+        ActivityController<OcrActivity> controller = Robolectric.buildActivity(OcrActivity.class);
+        OcrActivity activity = controller.get();
+        synchronized (activity.textRecognizer) {
+            controller.setup();
+            Thread.sleep(300);
+        }
         EditText editor = activity.findViewById(R.id.editText);
         idleUntil(() -> editor.getText().length() > 0);
         assertEquals("HELLO SCANNER\nSECOND PAGE\nTHIRD PAGE", editor.getText().toString());
