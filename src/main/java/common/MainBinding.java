@@ -1,7 +1,6 @@
 package common;
 
 import android.view.View;
-import com.soltato.iscanner.R;
 import com.soltato.iscanner.ui.widget.ScrollableFloatingButton;
 
 /** View binding of activity_main, filled in by MainActivity.onCreate as it looks each view up. */
@@ -18,16 +17,16 @@ public final class MainBinding {
     public Object toolbar;
     public View viewSelector;
 
-    // The view selector shows these buttons again after a tab switch; onCreate does not look them up.
+    // The view selector's names for the screen's floating buttons, which it shows again after a tab switch.
     public ScrollableFloatingButton getScanButton() {
-        return root.findViewById(R.id.scanButton);
+        return (ScrollableFloatingButton) btnCamera;
     }
 
     public ScrollableFloatingButton getQrCodeButton() {
-        return root.findViewById(R.id.qrCodeButton);
+        return (ScrollableFloatingButton) btnGallery;
     }
 
     public ScrollableFloatingButton getCameraButton() {
-        return root.findViewById(R.id.cameraButton);
+        return (ScrollableFloatingButton) btnPro;
     }
 }

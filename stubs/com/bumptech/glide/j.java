@@ -4,6 +4,7 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -66,8 +67,14 @@ public class j {
         int h = height > 0 ? height : view.getHeight();
         Handler main = new Handler(Looper.getMainLooper());
         LOADER.execute(() -> {
-            Bitmap bitmap = decode(w, h);
-            main.post(() -> view.setImageBitmap(bitmap));
+            Bitmap bitmap = null;
+            try {
+                bitmap = decode(w, h);
+            } catch (Exception e) {
+                // As for the library, a file that can't be decoded is a failed load: the view is cleared.
+            }
+            Bitmap result = bitmap;
+            main.post(() -> view.setImageDrawable(result == null ? null : new BitmapDrawable(view.getResources(), result)));
         });
     }
 
@@ -106,8 +113,9 @@ public class j {
         bounds.inJustDecodeBounds = true;
         read(bounds);
         BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
         while (w > 0 && h > 0 && bounds.outWidth / (options.inSampleSize * 2) >= w && bounds.outHeight / (options.inSampleSize * 2) >= h) {
-            options.inSampleSize = Math.max(1, options.inSampleSize) * 2;
+            options.inSampleSize *= 2;
         }
         return read(options);
     }

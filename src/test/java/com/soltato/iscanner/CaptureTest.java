@@ -10,8 +10,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -79,6 +82,41 @@ public class CaptureTest {
         return file;
     }
 
+    /**
+     * Draws a control's placeholder art at its own size and gives its fill colour (above the middle) and the colour
+     * of the word written across its middle (0 if none).
+     */
+    static int[] art(Drawable drawable) {
+        Rect bounds = drawable.copyBounds();
+        int width = drawable.getIntrinsicWidth();
+        int height = drawable.getIntrinsicHeight();
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new Canvas(bitmap));
+        drawable.setBounds(bounds);
+        int fill = bitmap.getPixel(width / 2, height / 6);
+        int word = 0;
+        for (int x = 0; x < width; x++) {
+            int pixel = bitmap.getPixel(x, height / 2);
+            if (Color.alpha(pixel) == 255 && Math.abs(Color.red(pixel) - Color.red(fill)) + Math.abs(Color.green(pixel) - Color.green(fill))
+                    + Math.abs(Color.blue(pixel) - Color.blue(fill)) > 300) {
+                word = pixel;
+            }
+        }
+        return new int[]{fill, word};
+    }
+
+    /** Asserts that each control shows a word on a fill colour of its own. */
+    static void assertArtApart(ImageView... controls) {
+        ArrayList<Integer> fills = new ArrayList<>();
+        for (ImageView control : controls) {
+            int[] art = art(control.getDrawable());
+            assertTrue(Color.alpha(art[0]) == 255 && art[1] != 0);
+            assertTrue(!fills.contains(art[0]));
+            fills.add(art[0]);
+        }
+    }
+
     private static void await(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
@@ -136,6 +174,10 @@ public class CaptureTest {
     public void captureGoesThroughTheCropScreenToAPageAndNextOpensFilters() throws Exception {
         System.setProperty("iscanner.camera.frame", image("frame.jpg", 300, 200).getPath());
         CameraActivity camera = camera(DocumentType.PDF);
+        // Close, grid and import each show their own art, and the grid toggle's on state differs from its off state.
+        assertArtApart(camera.findViewById(R.id.btnClose), camera.findViewById(R.id.btnGuideLine), camera.findViewById(R.id.btnImport));
+        int[] gridOn = art(app.getDrawable(R.drawable.ic_guidlines_enable));
+        assertTrue(gridOn[1] != 0 && gridOn[0] != art(((ImageView) camera.findViewById(R.id.btnGuideLine)).getDrawable())[0]);
         Intent cropIntent = capture(camera);
         assertEquals(CropImageActivity.class.getName(), cropIntent.getComponent().getClassName());
         CropImageActivity crop = crop(cropIntent);
@@ -225,6 +267,7 @@ public class CaptureTest {
                 .putExtra("com.soltato.iscanner.SELECTED_IMAGES", images).putExtra(TYPE, DocumentType.PDF);
         CropImageActivity crop = crop(intent);
         assertEquals("Page 1 of 2", pageText(crop));
+        assertArtApart(crop.findViewById(R.id.btnPrevious), crop.findViewById(R.id.btnNext));
         crop.findViewById(R.id.btnNext).performClick();
         assertEquals("Page 2 of 2", pageText(crop));
         crop.findViewById(R.id.btnPrevious).performClick();

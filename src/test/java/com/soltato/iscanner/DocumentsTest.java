@@ -10,7 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,10 +23,13 @@ import app.model.DocumentType;
 import app.pdfview.PdfRepository;
 
 import com.soltato.iscanner.ui.MainActivity;
+import com.soltato.iscanner.ui.widget.ScrollableFloatingButton;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -33,10 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 3, 5, 6, 7, 8, 9 and 10: the saved-documents list of the main screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DocumentsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final PdfRepository repository = ((DocumentApp) context).repository;
@@ -82,12 +89,33 @@ public class DocumentsTest {
 
     @Test
     public void savedDocumentsAreListedNewestFirst() throws Exception {
-        saved("old.pdf", 1_000L, DocumentType.PDF);
-        saved("new.pdf", 2_000L, DocumentType.PDF);
-        MainActivity activity = openMain();
-        assertEquals(2, shown(activity).size());
-        assertEquals("new.pdf", shown(activity).get(0).name);
-        assertEquals("new.pdf", ((TextView) row(activity, 0).findViewById(R.id.tvTitle)).getText().toString());
+        List<Throwable> died = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> died.add(e));
+        try {
+            saved("notes.txt", 500L, DocumentType.OCR);
+            saved("old.pdf", 1_000L, DocumentType.PDF);
+            saved("new.pdf", 2_000L, DocumentType.PDF);
+            MainActivity activity = openMain();
+            assertEquals(3, shown(activity).size());
+            assertEquals("new.pdf", shown(activity).get(0).name);
+            View first = row(activity, 0);
+            assertEquals("new.pdf", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
+            // An OCR row shows no page count.
+            assertEquals(View.VISIBLE, first.findViewById(R.id.tvFileCount).getVisibility());
+            assertEquals(View.INVISIBLE, row(activity, 2).findViewById(R.id.tvFileCount).getVisibility());
+            // Share, rename and delete each show a word on a colour of their own.
+            CaptureTest.assertArtApart(first.findViewById(R.id.btnShare), first.findViewById(R.id.btnEdit), first.findViewById(R.id.btnDelete));
+            // A PDF is no image: its thumbnail load fails, the row keeps its placeholder, and no loader thread dies.
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(null, ((ImageView) first.findViewById(R.id.ivThumbnail)).getDrawable());
+            assertEquals(List.of(), died);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 
     @Test
@@ -131,6 +159,16 @@ public class DocumentsTest {
         MainActivity activity = openMain();
         activity.findViewById(2546).performClick();
         assertEquals(DocumentType.ID_CARD, activity.filterMode);
+        // The tab switch shows the screen's own floating buttons (capture, import, pro) and no others.
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        List<String> buttons = new ArrayList<>();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            if (child instanceof ScrollableFloatingButton && child.getVisibility() == View.VISIBLE) {
+                buttons.add(((TextView) child).getText().toString());
+            }
+        }
+        assertEquals(List.of(activity.getString(R.string.pro), activity.getString(R.string.import_images), activity.getString(R.string.capture)), buttons);
         assertEquals(1, shown(activity).size());
         assertEquals("card.pdf", shown(activity).get(0).name);
     }

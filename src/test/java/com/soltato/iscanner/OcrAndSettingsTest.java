@@ -198,6 +198,10 @@ public class OcrAndSettingsTest {
     public void drawerIconOpensSettings() throws Exception {
         MainActivity main = openMain();
         Toolbar toolbar = main.findViewById(R.id.toolbar);
+        // The drawer icon shows a word, on a colour that stands out from the toolbar's.
+        int[] art = CaptureTest.art(toolbar.getNavigationIcon());
+        assertTrue(art[1] != 0);
+        assertTrue(art[0] != context.getColor(R.color.colorPrimary));
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             View child = toolbar.getChildAt(i);
             if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {

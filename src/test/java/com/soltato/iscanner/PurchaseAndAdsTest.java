@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import app.document.FinalFile;
 import app.model.DocumentType;
 
+import androidx.startup.InitializationProvider;
+
 import com.android.billingclient.api.Purchase;
 import com.soltato.iscanner.Premium.PremiumWeekly;
 import com.soltato.iscanner.ui.LanguagesActivity;
@@ -26,6 +28,8 @@ import com.soltato.iscanner.ui.ProActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -35,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1, 11, 13, 14, 15, 29, 30, 31, 32 and 40: buying, the main screen's exit, update and review, and ads. */
@@ -145,6 +150,8 @@ public class PurchaseAndAdsTest {
             assertTrue(DocumentApp.purchased);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             assertEquals(View.GONE, main.findViewById(R.id.btnPro).getVisibility());
+            main.findViewById(3654).performClick(); // the OCR tab
+            assertEquals(View.GONE, main.findViewById(R.id.btnPro).getVisibility());
         } finally {
             // A pending purchase (state 4) is no purchase, so later restores find none.
             purchase.c.put("purchaseState", 4);
@@ -179,6 +186,30 @@ public class PurchaseAndAdsTest {
         idle(2);
         assertFalse(review.getBoolean("show", true));
         assertEquals("", started(controller.get()));
+    }
+
+    @Test
+    public void theAppOpenAdIsTriedEachTimeTheAppComesToTheForeground() {
+        // Android creates the manifest's providers as the process starts; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.soltato.iscanner.androidx-startup");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(1);
+        assertTrue(appOpenLog().contains("failed to load No fill."));
+        main.pause().stop();
+        idle(1);
+        ShadowLog.clear();
+        main.start().resume();
+        idle(1);
+        assertTrue(appOpenLog().contains("Can not show ad."));
+        assertTrue(appOpenLog().contains("failed to load No fill."));
+    }
+
+    private static List<String> appOpenLog() {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AppOpenManager")) {
+            messages.add(item.msg);
+        }
+        return messages;
     }
 
     @Test

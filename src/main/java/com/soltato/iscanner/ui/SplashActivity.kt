@@ -124,7 +124,13 @@ class SplashActivity : BaseActivity() {
 
     override fun onDestroy() {
         this@SplashActivity.component.logEvent(null, "splash_screen_destroy")
+        releaseResources()
         super.onDestroy()
+    }
+
+    // The pending hand-over (timeout or ad callback) must not start a screen after the splash is gone.
+    private fun releaseResources() {
+        handler.removeCallbacksAndMessages(null)
     }
 
     /**

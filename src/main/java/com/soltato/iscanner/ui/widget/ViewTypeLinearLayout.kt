@@ -193,7 +193,8 @@ class ViewTypeLinearLayout(context: Context, attributeSet: AttributeSet) :
                 // Ensure FABs are visible after switching selector
                 binding.scanButton.setVisibleAnimated(true, false)
                 binding.qrCodeButton.setVisibleAnimated(true, false)
-                binding.cameraButton.setVisibleAnimated(true, false)
+                // cameraButton is btnPro, which onCreate hides for a purchaser
+                if (!DocumentApp.purchased) binding.cameraButton.setVisibleAnimated(true, false)
             }
         }
     }
