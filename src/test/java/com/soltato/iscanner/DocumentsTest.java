@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 3, 5, 6, 7, 8, 9 and 10: the saved-documents list of the main screen. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DocumentsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final PdfRepository repository = ((DocumentApp) context).repository;
@@ -88,6 +87,7 @@ public class DocumentsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for the buttons' art
     public void savedDocumentsAreListedNewestFirst() throws Exception {
         List<Throwable> died = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
