@@ -23,6 +23,8 @@ import app.products.ProductDetails2;
 import billing.PricingPhase;
 import billing.PricingPhases;
 
+import androidx.startup.InitializationProvider;
+
 import com.android.billingclient.api.Purchase;
 import com.soltato.iscanner.Premium.PremiumWeekly;
 import com.soltato.iscanner.ui.LanguagesActivity;
@@ -35,6 +37,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -47,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1, 11, 13, 14, 15, 29, 30, 31, 32 and 40: buying, the main screen's exit, update and review, and ads. */
@@ -251,6 +255,8 @@ public class PurchaseAndAdsTest {
             assertTrue(DocumentApp.purchased);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             assertEquals(View.GONE, main.findViewById(R.id.btnPro).getVisibility());
+            main.findViewById(3654).performClick(); // the OCR tab
+            assertEquals(View.GONE, main.findViewById(R.id.btnPro).getVisibility());
         } finally {
             // A pending purchase (state 4) is no purchase, so later restores find none.
             purchase.c.put("purchaseState", 4);
@@ -285,6 +291,30 @@ public class PurchaseAndAdsTest {
         idle(2);
         assertFalse(review.getBoolean("show", true));
         assertEquals("", started(controller.get()));
+    }
+
+    @Test
+    public void theAppOpenAdIsTriedEachTimeTheAppComesToTheForeground() {
+        // Android creates the manifest's providers as the process starts; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.soltato.iscanner.androidx-startup");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(1);
+        assertTrue(appOpenLog().contains("failed to load No fill."));
+        main.pause().stop();
+        idle(1);
+        ShadowLog.clear();
+        main.start().resume();
+        idle(1);
+        assertTrue(appOpenLog().contains("Can not show ad."));
+        assertTrue(appOpenLog().contains("failed to load No fill."));
+    }
+
+    private static List<String> appOpenLog() {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AppOpenManager")) {
+            messages.add(item.msg);
+        }
+        return messages;
     }
 
     @Test
