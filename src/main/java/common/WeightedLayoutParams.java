@@ -1,9 +1,9 @@
 package common;
 
-import android.widget.LinearLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
-/** LinearLayout parameters with a weight, for the view-type tabs. */
-public final class WeightedLayoutParams extends LinearLayout.LayoutParams {
+/** LinearLayoutCompat parameters with a weight, for the view-type tabs. */
+public final class WeightedLayoutParams extends LinearLayoutCompat.LayoutParams {
     public WeightedLayoutParams(int width, int height, float weight) {
         super(width, height, weight);
     }

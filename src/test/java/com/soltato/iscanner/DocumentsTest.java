@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,8 @@ import com.soltato.iscanner.ui.widget.ScrollableFloatingButton;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -157,6 +160,9 @@ public class DocumentsTest {
         saved("scan.pdf", 1_000L, DocumentType.PDF);
         saved("card.pdf", 2_000L, DocumentType.ID_CARD);
         MainActivity activity = openMain();
+        // The five tabs share the row: the last one (books) ends inside it.
+        View books = activity.findViewById(256465);
+        assertTrue(books.getWidth() > 0 && books.getRight() <= ((View) books.getParent()).getWidth());
         activity.findViewById(2546).performClick();
         assertEquals(DocumentType.ID_CARD, activity.filterMode);
         // The tab switch shows the screen's own floating buttons (capture, import, pro) and no others.
@@ -225,6 +231,11 @@ public class DocumentsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT) != null ? chooser.getParcelableExtra(Intent.EXTRA_INTENT) : chooser;
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/pdf", send.getType());
-        assertTrue(String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)).startsWith("content://com.soltato.iscanner.provider/"));
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(stream.toString().startsWith("content://com.soltato.iscanner.provider/"));
+        // The receiving app reads the file through the provider's file descriptor.
+        try (InputStream in = context.getContentResolver().openInputStream(stream)) {
+            assertEquals("%PDF-1.4", new String(in.readAllBytes(), StandardCharsets.US_ASCII));
+        }
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.Point;
 import android.os.Looper;
@@ -19,6 +20,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -299,9 +301,14 @@ public class EditPagesTest {
 
     @Test
     public void idCardDoneSavesBothSidesOnOnePdfPageAndListsIt() throws Exception {
-        PageRepository.pages.add(page(320, 200, Color.RED));
-        PageRepository.pages.add(page(320, 200, Color.BLUE));
+        // Each side is the card cropped out of a larger photo of the desk.
+        for (int color : new int[] {Color.RED, Color.BLUE}) {
+            PageItem side = page(850, 538, color);
+            side.bitmap = Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888);
+            PageRepository.pages.add(side);
+        }
         IDCardActivity activity = Robolectric.buildActivity(IDCardActivity.class).setup().get();
+        assertSame(((PageItem) PageRepository.pages.get(1)).filtered, ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.ivBack)).getDrawable()).getBitmap());
         done(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_file_name)).setText("Card");
@@ -313,7 +320,11 @@ public class EditPagesTest {
         File pdf = new File(new File(activity.getExternalFilesDir(null), "Documents"), "Card.pdf");
         PdfReader reader = new PdfReader(pdf.getAbsolutePath());
         assertEquals(1, reader.getNumberOfPages());
-        assertEquals(2, reader.getPageN(1).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT).size());
+        PdfDictionary images = reader.getPageN(1).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT);
+        assertEquals(2, images.size());
+        for (Object name : images.getKeys()) {
+            assertEquals(850, images.getAsStream((PdfName) name).getAsNumber(PdfName.WIDTH).intValue());
+        }
         reader.close();
 
         // The main list it opens shows the new row as an ID card.

@@ -112,7 +112,9 @@ public class OcrAndSettingsTest {
     public void ocrReadsTypedTextAndSavesItAsAListedTxt() throws Exception {
         // Three pages, read at the same time: the text comes in page order.
         PageRepository.pages.clear();
-        for (String line : new String[] {"HELLO SCANNER", "SECOND PAGE", "THIRD PAGE"}) {
+        // Each page is cropped out of a photo whose words lie outside the paper (the first line).
+        Bitmap photo = null;
+        for (String line : new String[] {"DESK NOTE", "HELLO SCANNER", "SECOND PAGE", "THIRD PAGE"}) {
             Bitmap page = Bitmap.createBitmap(1200, 400, Bitmap.Config.ARGB_8888);
             page.eraseColor(Color.WHITE);
             Paint paint = new Paint();
@@ -120,7 +122,11 @@ public class OcrAndSettingsTest {
             paint.setTextSize(90);
             paint.setAntiAlias(true);
             new Canvas(page).drawText(line, 60, 230, paint);
-            PageRepository.pages.add(new PageItem(page, null));
+            if (photo == null) {
+                photo = page;
+            } else {
+                PageRepository.pages.add(new PageItem(photo, page, page, null, false, 0));
+            }
         }
 
         // The recognizer is held while the screen starts, so the pages queue up for it and reach
@@ -230,6 +236,7 @@ public class OcrAndSettingsTest {
         saved("words.txt", 1_000L, DocumentType.OCR);
         MainActivity main = openMain();
 
+        int toasts = ShadowToast.shownToastCount();
         row(main.findViewById(R.id.rvDocuments), 0).performClick();
         Intent viewer = shadowOf(main).getNextStartedActivity();
         assertEquals(DocumentViewActivity.class.getName(), viewer.getComponent().getClassName());
@@ -240,12 +247,12 @@ public class OcrAndSettingsTest {
         assertEquals(2, pages.size());
         assertTrue(near(Color.RED, pages.get(0)));
         assertTrue(near(Color.BLUE, pages.get(1)));
+        assertEquals(toasts, ShadowToast.shownToastCount());
 
         // A file that isn't a PDF opens the viewer on the error path: a message, no page, the screen stays.
         row(main.findViewById(R.id.rvDocuments), 1).performClick();
         viewer = shadowOf(main).getNextStartedActivity();
         assertEquals(broken.path, viewer.getStringExtra("com.soltato.iscanner.SOURCE_FILE"));
-        int toasts = ShadowToast.shownToastCount();
         screen = Robolectric.buildActivity(DocumentViewActivity.class, viewer).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("scan.pdf", ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString());

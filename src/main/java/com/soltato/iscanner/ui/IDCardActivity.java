@@ -54,8 +54,9 @@ public class IDCardActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.inflateMenu(R.menu.done_menu);
         toolbar.setOnMenuItemClickListener(new IdCardPermissionHandler(this)::onMenuItemClick);
-        ((ImageView) findViewById(R.id.ivFront)).setImageBitmap(((PageItem) PageRepository.pages.get(0)).bitmap);
-        ((ImageView) findViewById(R.id.ivBack)).setImageBitmap(((PageItem) PageRepository.pages.get(1)).bitmap);
+        PageItem front = (PageItem) PageRepository.pages.get(0), back = (PageItem) PageRepository.pages.get(1);
+        ((ImageView) findViewById(R.id.ivFront)).setImageBitmap(front.filtered != null ? front.filtered : front.bitmap);
+        ((ImageView) findViewById(R.id.ivBack)).setImageBitmap(back.filtered != null ? back.filtered : back.bitmap);
         if (!DocumentApp.purchased && isNetworkAvailable()) {
             if ((Boolean) new InterstitialConfigProvider(this, 1).invoke() && Constants.interstitialAd == null && !Constants.isAdLoading) {
                 Constants.isAdLoading = true;
