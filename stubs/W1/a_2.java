@@ -84,13 +84,13 @@ public class a_2 {
         return new BillingResponse(0);
     }
 
-    // A purchase the store holds is marked acknowledged (0); any other token is 8, ITEM_NOT_OWNED.
+    // A purchased (not pending, state 4) purchase the store holds is marked acknowledged (0); any other is 8, ITEM_NOT_OWNED.
     public void b(S4.b_2 acknowledgeParams, AcknowledgeCallback callback) {
         f_2 result = new f_2();
         result.a = 8;
         synchronized (purchases) {
             for (Purchase purchase : purchases) {
-                if (acknowledgeParams.a.equals(purchase.c.optString("purchaseToken"))) {
+                if (acknowledgeParams.a.equals(purchase.c.optString("purchaseToken")) && purchase.c.optInt("purchaseState", 1) != 4) {
                     try {
                         purchase.c.put("acknowledged", true);
                     } catch (JSONException e) {

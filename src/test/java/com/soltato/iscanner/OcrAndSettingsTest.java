@@ -383,8 +383,11 @@ public class OcrAndSettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         PremiumWeekly paywall = Robolectric.buildActivity(PremiumWeekly.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         assertTrue(AppStartTest.texts(paywall.getWindow().getDecorView(), new ArrayList<>()).contains("Semanal"));
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertTrue(AppStartTest.texts(settings.getWindow().getDecorView(), new ArrayList<>()).contains("Hazte Premium"));
 
         LanguagesActivity same = pickLanguage("main", 1);
+        assertTrue(AppStartTest.texts(same.getWindow().getDecorView(), new ArrayList<>()).contains("Idioma"));
         assertNull(clickIn(same, R.id.ivDone));
         assertTrue(same.isFinishing());
 

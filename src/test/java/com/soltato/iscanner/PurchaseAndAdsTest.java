@@ -145,7 +145,16 @@ public class PurchaseAndAdsTest {
             assertFalse(DocumentApp.purchased);
             assertNull(shadowOf(paywall).getNextStartedActivity());
 
+            // A purchase still pending payment (state 4) is not acknowledged: the flow fails again.
             W1.a_2.addPurchase(purchase);
+            purchase.c.put("purchaseState", 4);
+            ShadowToast.reset();
+            paywall.getBinding().tvWeeklyContinue.performClick();
+            idle(1);
+            assertEquals(paywall.getString(R.string.purchase_failed), ShadowToast.getTextOfLatestToast());
+            assertFalse(purchase.c.optBoolean("acknowledged") || DocumentApp.purchased);
+
+            purchase.c.put("purchaseState", 0);
             paywall.getBinding().tvWeeklyContinue.performClick();
             idle(1);
             assertTrue(purchase.c.optBoolean("acknowledged"));
@@ -220,6 +229,7 @@ public class PurchaseAndAdsTest {
     public void proActivityClosesIntoLanguagesOnFirstRunThenMainOrJustFinishes() {
         Intent fromSplash = new Intent(app, ProActivity.class).putExtra("from", "splash");
         ProActivity first = Robolectric.buildActivity(ProActivity.class, fromSplash).setup().get();
+        assertEquals(R.drawable.ic_close, shadowOf(first.binding.closeButton.getDrawable()).getCreatedFromResId());
         assertEquals(View.INVISIBLE, first.binding.closeButton.getVisibility());
         idle(8);
         assertEquals(View.VISIBLE, first.binding.closeButton.getVisibility());
