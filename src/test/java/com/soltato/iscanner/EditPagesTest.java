@@ -308,6 +308,7 @@ public class EditPagesTest {
             PageRepository.pages.add(side);
         }
         IDCardActivity activity = Robolectric.buildActivity(IDCardActivity.class).setup().get();
+        assertEquals(activity.getString(R.string.id_card), ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
         assertSame(((PageItem) PageRepository.pages.get(1)).filtered, ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.ivBack)).getDrawable()).getBitmap());
         done(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
