@@ -215,7 +215,7 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
         OcrActivity ocrActivity = (OcrActivity) this.primary;
         d8.g_2.f(pageItem, "$progressImage");
         d8.g_2.f(ocrActivity, "this$0");
-        Bitmap bitmap = pageItem.filtered != null ? pageItem.filtered : pageItem.bitmap;
+        Bitmap bitmap = pageItem.filteredOrCaptured();
         d8.g_2.c(bitmap);
         long startTime = SystemClock.elapsedRealtime();
         m6.a_2 inputImage = new m6.a_2(bitmap);
@@ -424,7 +424,7 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
                     while (it.hasNext()) {
                         PageItem pageItem = (PageItem) it.next();
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                        Bitmap bitmap = pageItem.filtered != null ? pageItem.filtered : pageItem.bitmap;
+                        Bitmap bitmap = pageItem.filteredOrCaptured();
                         if (bitmap != null) {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                         }
@@ -540,7 +540,7 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
                     while (it.hasNext()) {
                         PageItem pageItem = (PageItem) it.next();
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                        Bitmap bitmap = pageItem.filtered != null ? pageItem.filtered : pageItem.bitmap;
+                        Bitmap bitmap = pageItem.filteredOrCaptured();
                         if (bitmap != null) {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                         }

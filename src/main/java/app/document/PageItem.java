@@ -28,4 +28,9 @@ public final class PageItem {
         this.cropToggle = cropToggle;
         this.filter = filter;
     }
+
+    /** The page as the save, ID-card, OCR and edit screens use it: the filtered crop, else the captured photo. */
+    public Bitmap filteredOrCaptured() {
+        return filtered != null ? filtered : bitmap;
+    }
 }

@@ -54,9 +54,8 @@ public class IDCardActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.inflateMenu(R.menu.done_menu);
         toolbar.setOnMenuItemClickListener(new IdCardPermissionHandler(this)::onMenuItemClick);
-        PageItem front = (PageItem) PageRepository.pages.get(0), back = (PageItem) PageRepository.pages.get(1);
-        ((ImageView) findViewById(R.id.ivFront)).setImageBitmap(front.filtered != null ? front.filtered : front.bitmap);
-        ((ImageView) findViewById(R.id.ivBack)).setImageBitmap(back.filtered != null ? back.filtered : back.bitmap);
+        ((ImageView) findViewById(R.id.ivFront)).setImageBitmap(((PageItem) PageRepository.pages.get(0)).filteredOrCaptured());
+        ((ImageView) findViewById(R.id.ivBack)).setImageBitmap(((PageItem) PageRepository.pages.get(1)).filteredOrCaptured());
         if (!DocumentApp.purchased && isNetworkAvailable()) {
             if ((Boolean) new InterstitialConfigProvider(this, 1).invoke() && Constants.interstitialAd == null && !Constants.isAdLoading) {
                 Constants.isAdLoading = true;

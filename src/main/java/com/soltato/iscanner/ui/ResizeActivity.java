@@ -34,7 +34,7 @@ public class ResizeActivity extends BaseActivity {
         binding = ActivityResizeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         page = (PageItem) PageRepository.pages.get(getIntent().getIntExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", 0));
-        originalBitmap = page.filtered != null ? page.filtered : page.bitmap;
+        originalBitmap = page.filteredOrCaptured();
         binding.ivPreview.setImageBitmap(originalBitmap);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.inflateMenu(R.menu.done_menu);

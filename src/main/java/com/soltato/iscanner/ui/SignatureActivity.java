@@ -55,7 +55,7 @@ public class SignatureActivity extends BaseActivity {
         setContentView(binding.getRoot());
         int index = (Integer) new PhotoEditorProvider(this, 1).invoke();
         PageItem page = (PageItem) PageRepository.pages.get(index);
-        binding.editorView.getSource().setImageBitmap(page.filtered != null ? page.filtered : page.bitmap);
+        binding.editorView.getSource().setImageBitmap(page.filteredOrCaptured());
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.inflateMenu(R.menu.done_menu);
         toolbar.setOnMenuItemClickListener(new SwitchingListener(2, this));
