@@ -686,10 +686,14 @@ public class MultiAdapter implements
                         for (; index < childCount; index++) {
                             View childAt = layout.getChildAt(index);
                             WeakHashMap properties = ViewCompatUtil.viewProperties;
-                            if (childAt.getFitsSystemWindows()
-                                    && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null
-                                    && impl.isConsumed()) {
-                                break;
+                            Object behavior = ((ChildLayoutParams) childAt.getLayoutParams()).behavior;
+                            // A fitting child's behaviour gets the insets first; once they are
+                            // consumed, the rest see none.
+                            if (childAt.getFitsSystemWindows() && behavior != null) {
+                                insets = ((OnApplyWindowInsets) behavior).onApplyWindowInsets(childAt, insets);
+                                if (insets.impl.isConsumed()) {
+                                    break;
+                                }
                             }
                         }
                     }
@@ -1013,6 +1017,9 @@ public class MultiAdapter implements
                             // The value is read recursively, so nested arrays and dictionaries are
                             // fully consumed before the entry is stored.
                             PdfValue value = readObject();
+                            if (value == null) {
+                                throw new IOException(Messages.get("unexpected.end.of.file"));
+                            }
                             int valueType = -value.type;
                             if (valueType == 7) {
                                 throw new IOException(Messages.get("unexpected.gt.gt"));
@@ -1029,6 +1036,9 @@ public class MultiAdapter implements
                     PdfArrayValue array = new PdfArrayValue();
                     while (true) {
                         PdfValue value = readObject();
+                        if (value == null) {
+                            throw new IOException(Messages.get("unexpected.end.of.file"));
+                        }
                         // Ordinal 5 closes the array and ordinal 7 is an error. Every other value,
                         // including nested containers, is added in order.
                         int valueType = -value.type;

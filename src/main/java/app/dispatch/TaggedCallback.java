@@ -627,9 +627,12 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
                     // FileWriter replaces any existing content and uses the platform default
                     // charset.
                     Writer fileWriter = new FileWriter(textFile);
-                    fileWriter.write(finalText);
-                    fileWriter.flush();
-                    fileWriter.close();
+                    try {
+                        fileWriter.write(finalText);
+                        fileWriter.flush();
+                    } finally {
+                        fileWriter.close();
+                    }
                     callback.c(textFile);
                 } catch (Exception e6) {
                     callback.b(e6);

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Stores the config of each given binding under the service key.
+ * Stores the config of each given binding under the config's class.
  */
 public final class ComponentRegistry {
 
@@ -12,9 +12,7 @@ public final class ComponentRegistry {
 
     public ComponentRegistry(Set<ServiceBinding> serviceBindings) {
         for (ServiceBinding service : serviceBindings) {
-            // Every config is stored under the same ServiceKey key, so each put replaces the
-            // previous one and the map holds at most one entry.
-            bindings.put(ServiceKey.class, service.config);
+            bindings.put(service.config.getClass(), service.config);
         }
     }
 
