@@ -32,10 +32,10 @@ fun loadNativeAd(
     nativeStyle_button: String,
     adLoadCallback: b3.b_2
 ) {
-    // Only #RGB or #RRGGBB passes; names like "red" or eight-digit "#AARRGGBB" fall back to
-    // colorPrimary.
+    // Only #RGB or #RRGGBB passes, #RGB read as #RRGGBB since parseColor takes no short form;
+    // names like "red" or eight-digit "#AARRGGBB" fall back to colorPrimary.
     val color = if (colorRaw.matches("^#([A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$".toRegex())) {
-        Color.parseColor(colorRaw)
+        Color.parseColor(colorRaw.replace(Regex("^#(.)(.)(.)$"), "#\$1\$1\$2\$2\$3\$3"))
     } else {
         adContainer.context.getColor(R.color.colorPrimary)
     }

@@ -15,10 +15,11 @@ public final class InterstitialAdLoader extends d3.a_2 {
 
     @Override
     public final void c(b3.j error) {
-        // On failure, kind 0 leaves Constants.isAdLoading untouched, while every other kind
-        // clears secondLoading.
+        // On failure, kind 0 clears Constants.isAdLoading, while every other kind clears
+        // secondLoading, so the next call may load again.
         switch (this.kind) {
             case 0:
+                Constants.isAdLoading = false;
                 break;
             case 1:
             case 2:

@@ -106,9 +106,12 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
                     mainActivity.loadDocuments();
                     return;
                 } else {
-                    // When permission is denied, the app-details settings screen is opened. Unlike
-                    // the ID-card flow, no package URI is set.
-                    mainActivity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS"));
+                    // When permission is denied, this app's details settings screen is opened, as in
+                    // the ID-card flow.
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent.addCategory("android.intent.category.DEFAULT");
+                    intent.setData(Uri.parse("package:" + mainActivity.getPackageName()));
+                    mainActivity.startActivity(intent);
                     return;
                 }
             }

@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Click on one of five rating stars. Every star shares one IntRef, which the rate button reads.
+ * Click on one of five rating stars. Every star shares one IntRef; the rate button opens the store
+ * page whatever it holds.
  */
 public final class StarRatingClickListener implements View.OnClickListener {
    public final Ref.IntRef selected;

@@ -271,6 +271,19 @@ public class OcrAndSettingsTest {
     }
 
     @Test
+    public void aDeniedStoragePermissionOpensThisAppsSettingsPage() throws Exception {
+        MainActivity main = openMain();
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        main.getStoragePermissionLauncher().launch("android.permission.READ_EXTERNAL_STORAGE");
+        Intent ask = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", new int[] {-1}));
+        Intent settings = shadowOf(main).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+        assertEquals("package:com.soltato.iscanner", settings.getDataString());
+    }
+
+    @Test
     public void drawerIconOpensSettings() throws Exception {
         MainActivity main = openMain();
         Toolbar toolbar = main.findViewById(R.id.toolbar);

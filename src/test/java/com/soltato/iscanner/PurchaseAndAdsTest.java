@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import app.billing.BillingRepository;
 import app.billing.QueryProductsAction;
@@ -20,24 +21,32 @@ import app.document.FinalFile;
 import app.model.DocumentType;
 import app.products.PlanOffer;
 import app.products.ProductDetails2;
+import app.ads.NativeAdLoader;
+import app.ads.RemoteConfig;
+import util.NativeAdCache;
 import billing.PricingPhase;
 import billing.PricingPhases;
 
 import androidx.startup.InitializationProvider;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.internal.ads.qb;
 import com.soltato.iscanner.Premium.PremiumWeekly;
 import com.soltato.iscanner.ui.LanguagesActivity;
 import com.soltato.iscanner.ui.MainActivity;
 import com.soltato.iscanner.ui.ProActivity;
 import com.soltato.iscanner.ui.SplashActivity;
+import com.soltato.iscanner.util.Constants;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -287,6 +296,40 @@ public class PurchaseAndAdsTest {
         sheet.findViewById(R.id.btn_exit).performClick();
         assertFalse(sheet.isShowing());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aThreeDigitButtonColourTintsTheExitAdAndANativeAd() {
+        Map<String, Object> values = new HashMap<>();
+        values.put("native_exit_visibility", "true");
+        values.put("document_open_close_interstitial_visibility", "true");
+        values.put("native_exit_btn_color", "#0A0");
+        RemoteConfig.getRemoteConfig().setDefaultsAsync(values);
+        NativeAdCache.exitAd = new qb() { };
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.onBackPressed();
+            assertEquals(1, ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.adContainer)).getChildCount());
+            NativeAdLoader.loadNativeAd(new FrameLayout(app), "", "7a", "#0A0", "", new b3.b_2() {
+                @Override
+                public void onAdFailedToLoad(LoadAdError error) { }
+            });
+        } finally {
+            NativeAdCache.exitAd = null;
+            values.replaceAll((key, value) -> "");
+            RemoteConfig.getRemoteConfig().setDefaultsAsync(values);
+        }
+    }
+
+    @Test
+    public void aFailedFirstInterstitialLetsTheNextTryLoadAgain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Constants.interstitialAd = null;
+        Constants.isAdLoading = false;
+        main.loadFullInterstitialAd();
+        assertTrue(Constants.isAdLoading);
+        idle(1);
+        assertFalse(Constants.isAdLoading);
     }
 
     @Test

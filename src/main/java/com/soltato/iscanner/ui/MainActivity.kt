@@ -592,7 +592,7 @@ class MainActivity : BaseActivity() {
                 // theme does not set it.
                 dialog.edgeToEdgeEnabled = dialog.context.theme
                     .obtainStyledAttributes(intArrayOf(R.attr.enableEdgeToEdge))
-                    .getBoolean(0, false)
+                    .run { getBoolean(0, false).also { recycle() } }
                 dialog.setContentView(root)
 
                 // The ad is inserted only when every gate passes. Otherwise the dialog opens with
@@ -621,14 +621,15 @@ class MainActivity : BaseActivity() {
                         else R.drawable.bg_button
                     )
 
-                    // A six-digit value such as "#1A73E8" is parsed as given. A value without the
-                    // leading hash, such as "1A73E8", fails the pattern and falls back to
+                    // A six-digit value such as "#1A73E8" is parsed as given, and a three-digit one
+                    // such as "#1AE" as "#11AAEE", since parseColor takes no short form. A value
+                    // without the leading hash, such as "1A73E8", fails the pattern and falls back to
                     // colorPrimary.
                     val pattern = "^#([A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$"
                     val matcher = Pattern.compile(pattern).matcher(btnColor)
                     val isValidColor = matcher.matches()
                     val color =
-                        if (isValidColor) Color.parseColor(btnColor) else adContainer.context.getColor(R.color.colorPrimary)
+                        if (isValidColor) Color.parseColor(btnColor.replace(Regex("^#(.)(.)(.)$"), "#\$1\$1\$2\$2\$3\$3")) else adContainer.context.getColor(R.color.colorPrimary)
                     // The tint is applied after setBackgroundResource because that call replaces
                     // the background drawable.
                     callToActionView.background.setTint(color)

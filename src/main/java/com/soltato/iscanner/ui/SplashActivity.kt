@@ -72,7 +72,7 @@ class SplashActivity : BaseActivity() {
         if (isNetworkAvailable() && !DocumentApp.purchased && RemoteConfig.getBoolean("interstitial_splash_visibility")) {
             val consentInformation = UserMessagingPlatform.getConsentInformation(this)
             val params = ConsentRequestParameters.Builder()
-                .setAdMobAppId(getString(R.string.app_name))
+                .setAdMobAppId(getString(R.string.admob_app_id))
                 .build()
             consentInformation.requestConsentInfoUpdate(
                 this,
