@@ -65,8 +65,8 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
         DocumentViewHolder holder = (DocumentViewHolder) viewHolder;
         FinalFile finalFile = this.displayedItems.get(position);
         FinalFile document = finalFile;
-        // Rows are filled only for documents with a non-empty name; otherwise the holder is left
-        // as it is.
+        // Rows are filled only for documents with a non-empty name; otherwise the row's text and
+        // actions, perhaps a recycled row's, are hidden.
         if (document.name.length() > 0) {
             MainScreenItemBinding binding = holder.binding;
             ((Group) binding.contentGroup).setVisibility(0);
@@ -99,6 +99,8 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
             pageCountText.setVisibility(documentType != documentType2 ? 0 : 4);
             View itemView = holder.a.getRootView();
             ViewUtils.setClickListener(itemView, new ShareHandler(this, document, 1));
+        } else {
+            ((Group) holder.binding.contentGroup).setVisibility(8);
         }
     }
 

@@ -45,7 +45,7 @@ public final class PdfRepository {
     }
 
     public void delete(FinalFile file) {
-        dao().saveFile(file);
+        dao().deleteFile(file);
     }
 
     private void write(EntityAdapter adapter, FinalFile file) {

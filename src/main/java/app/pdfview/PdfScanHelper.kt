@@ -450,7 +450,7 @@ class PdfScanHelper : S2.b_2, fr {
         (fourth as c2.l_2).e(b_.a, q_)
     }
 
-    fun saveFile(a_: FinalFile) {
+    fun deleteFile(a_: FinalFile) {
         val b1: o_2 = first as AppDatabase_Impl
         b1.b()
         b1.c()

@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.content.Intent;
 import android.os.Handler;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -43,11 +44,14 @@ public final class CameraResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 Intrinsics.checkNotNullParameter(map, "it");
                 Iterable values = map.values();
-                // The loop only dereferences each value, so a null entry throws. The camera starts
-                // whether or not the permissions were granted.
+                // The camera starts only when every permission was granted; a refusal asks the
+                // user to allow it, as the save steps do.
                 if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
                     for (Object value : values) {
-                        ((Boolean) value).getClass();
+                        if (!((Boolean) value).booleanValue()) {
+                            Toast.makeText(cameraActivity, cameraActivity.getString(R.string.msg_take_permission), 1).show();
+                            return;
+                        }
                     }
                 }
                 cameraActivity.startCamera();

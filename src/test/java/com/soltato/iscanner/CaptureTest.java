@@ -3,6 +3,7 @@ package com.soltato.iscanner;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -27,6 +29,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.document.PageItem;
+import app.ui.handlers.CameraResultHandler;
 import app.model.DocumentType;
 import app.repository.PageRepository;
 
@@ -42,6 +45,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -52,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 16 to 19 and 24: capture or import pages, crop them, and hand them on. */
@@ -361,5 +367,27 @@ public class CaptureTest {
         shadowOf(filters).receiveResult(cameraIntent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, filters.getFilterAdapter().getItemCount());
+    }
+
+    @Test
+    public void cameraNeedsNoWriteStoragePermissionOnARecentVersion() {
+        // From API 33 write storage is never granted: the camera starts on the camera permission alone.
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CameraActivity camera = camera(DocumentType.PDF);
+        assertNull(shadowOf(camera).getLastRequestedPermission());
+    }
+
+    @Test
+    public void refusedCameraPermissionShowsWhy() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        CameraActivity camera = camera(DocumentType.PDF);
+        ShadowActivity.PermissionsRequest request = shadowOf(camera).getLastRequestedPermission();
+        int[] refused = new int[request.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        camera.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused);
+        assertEquals(app.getString(R.string.msg_take_permission), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        new CameraResultHandler(camera, 0).onActivityResult(Map.of(Manifest.permission.CAMERA, false));
+        assertEquals(app.getString(R.string.msg_take_permission), ShadowToast.getTextOfLatestToast());
     }
 }

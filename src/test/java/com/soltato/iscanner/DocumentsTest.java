@@ -2,6 +2,7 @@ package com.soltato.iscanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,9 +31,11 @@ import com.soltato.iscanner.ui.widget.ScrollableFloatingButton;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -237,5 +241,38 @@ public class DocumentsTest {
         try (InputStream in = context.getContentResolver().openInputStream(stream)) {
             assertEquals("%PDF-1.4", new String(in.readAllBytes(), StandardCharsets.US_ASCII));
         }
+    }
+
+    /** FileProvider keeps the roots it read first in a static cache, while each test has a files folder of its own. */
+    private static void forgetProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    @Test
+    public void shareSendsATextDocumentAsPlainText() throws Exception {
+        forgetProviderRoots();
+        try {
+            saved("notes.txt", 1_000L, DocumentType.OCR);
+            MainActivity activity = openMain();
+            shadowOf(activity).clearNextStartedActivities();
+            row(activity, 0).findViewById(R.id.btnShare).performClick();
+            assertEquals("text/plain", shadowOf(activity).getNextStartedActivity().getType());
+        } finally {
+            forgetProviderRoots();
+        }
+    }
+
+    @Test
+    public void rowReboundToAnUnnamedDocumentHidesTheLastOnesTextAndActions() throws Exception {
+        FinalFile first = saved("first.pdf", 1_000L, DocumentType.PDF);
+        MainActivity activity = openMain();
+        assertEquals(View.VISIBLE, row(activity, 0).findViewById(R.id.btnShare).getVisibility());
+        shown(activity).set(0, new FinalFile(first.path, 1, 2_000L, "", 0L, DocumentType.PDF, 0));
+        activity.getAdapter().c();
+        View row = row(activity, 0);
+        assertNotEquals(View.VISIBLE, row.findViewById(R.id.tvTitle).getVisibility());
+        assertNotEquals(View.VISIBLE, row.findViewById(R.id.btnShare).getVisibility());
     }
 }

@@ -6,6 +6,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -41,11 +42,12 @@ class CameraActivity : BaseActivity() {
     companion object {
         /**
          * Every entry must be granted. Both onStart and the permission callback start the camera
-         * only when all of them are granted.
+         * only when all of them are granted. Write storage is asked below API 30 only, as the save
+         * steps do: from API 33 it is never granted.
          */
-        @JvmField val PERMISSIONS: Array<String> = setOf(
+        @JvmField val PERMISSIONS: Array<String> = setOfNotNull(
             Manifest.permission.CAMERA,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            if (Build.VERSION.SDK_INT < 30) Manifest.permission.WRITE_EXTERNAL_STORAGE else null,
         ).toTypedArray()
     }
 
@@ -69,6 +71,8 @@ class CameraActivity : BaseActivity() {
                 } catch (ignored: Exception) {
 
                 }
+            } else {
+                Toast.makeText(this, getString(R.string.msg_take_permission), Toast.LENGTH_LONG).show()
             }
         }
     /**
