@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 /** One binding class for two layouts: a language_item row (kind 26) and activity_ocr (the OCR text). */
-public class LanguageItemBinding extends B.LanguageItemBinding {
+public class LanguageItemBinding extends com.soltato.iscanner.databinding.LanguageItemBinding {
     public final View editText;
 
     public LanguageItemBinding(ConstraintLayout root, View bottomGap, ImageView ivSelected, MaterialCardView mcLanguage, TextView tvTitle, int kind) {

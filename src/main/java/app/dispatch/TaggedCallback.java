@@ -57,7 +57,7 @@ import com.soltato.iscanner.ui.OcrActivity;
 
 import app.repository.PageRepository;
 
-import databinding.LanguageItemBinding;
+import com.soltato.iscanner.databinding.ActivityOcrBinding;
 
 import h3.v0_2;
 
@@ -893,15 +893,15 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
         d8.g_2.f(activity, "this$0");
         ArrayList list = (ArrayList) primary;
         activity.dismissProgressDialog();
-        LanguageItemBinding languageItemBinding = activity.binding;
-        if (languageItemBinding == null) {
+        ActivityOcrBinding ocrBinding = activity.binding;
+        if (ocrBinding == null) {
             d8.g_2.k("binding");
             throw null;
         }
         // Joins the recognised items one per line. Progress is hidden first, so it disappears even
         // if binding is missing and this throws.
         String text = Q7.j.s(list, null, null, "\n", ViewOrStringFunction.identity, 27);
-        ((EditText) languageItemBinding.editText).setText(text);
+        ((EditText) ocrBinding.editText).setText(text);
     }
 
     /**

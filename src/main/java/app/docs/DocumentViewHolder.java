@@ -1,6 +1,6 @@
 package app.docs;
 
-import D1.DocumentItemBinding;
+import com.soltato.iscanner.databinding.DocumentItemBinding;
 
 import android.view.View;
 import android.widget.ImageButton;

@@ -2,7 +2,7 @@ package app.docs;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import B.LanguageItemBinding;
+import com.soltato.iscanner.databinding.LanguageItemBinding;
 
 import c1.h0_2;
 

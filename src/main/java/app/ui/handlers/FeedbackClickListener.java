@@ -9,7 +9,7 @@ import android.widget.Toast;
 import collections.CollectionUtils;
 import com.soltato.iscanner.R;
 import com.soltato.iscanner.ui.FeedbackActivity;
-import databinding.FeedbackBinding;
+import com.soltato.iscanner.databinding.FeedbackBinding;
 
 /**
  * One listener serves both buttons of the feedback screen, so the variant decides whether a click

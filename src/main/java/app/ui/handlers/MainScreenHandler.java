@@ -4,7 +4,7 @@ import app.ads.AppServices;
 import app.ads.NativeAdLoader;
 import app.ads.RemoteConfig;
 import app.ads3.BannerAdLoader;
-import common.MainBinding;
+import com.soltato.iscanner.databinding.MainBinding;
 import app.docs.DocumentListAdapter;
 import app.document.FinalFile;
 import app.model.DocumentType;

@@ -21,9 +21,9 @@ import com.soltato.iscanner.ui.SplashActivity
 import com.soltato.iscanner.ui.ProActivity
 import app.dispatch.DispatchHolder
 import app.dispatch2.DispatchRunnable
-import databinding.ActivityPremiumWeeklyBinding
+import com.soltato.iscanner.databinding.ActivityPremiumWeeklyBinding
 import app.ads.component
-import views.PremiumBinding
+import com.soltato.iscanner.databinding.PremiumBinding
 
 /**
  * Paywall screen. It registers itself as the purchase listener and error handler on the

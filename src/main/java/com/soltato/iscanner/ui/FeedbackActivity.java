@@ -13,7 +13,7 @@ import com.soltato.iscanner.R;
 
 import java.util.ArrayList;
 
-import databinding.FeedbackBinding;
+import com.soltato.iscanner.databinding.FeedbackBinding;
 
 /** Feedback form: topic chips and a message sent by email. */
 public class FeedbackActivity extends BaseActivity {

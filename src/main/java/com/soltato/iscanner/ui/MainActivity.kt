@@ -60,7 +60,7 @@ import com.soltato.iscanner.DocumentApp
 import com.soltato.iscanner.R
 import com.soltato.iscanner.ui.widget.ScrollableFloatingButton
 import com.soltato.iscanner.ui.widget.ViewTypeLinearLayout
-import common.MainBinding
+import com.soltato.iscanner.databinding.MainBinding
 import common.TaskHelpers
 import contracts.ResultContract
 import dialogs.DialogBuilder
@@ -103,7 +103,7 @@ import app.ads.nativeLayoutId
 import util.ViewLookup
 import app.ads.ViewUtils
 import views.SearchQueryListener
-import views.SingleViewBinding
+import com.soltato.iscanner.databinding.SingleViewBinding
 
 class MainActivity : BaseActivity() {
 

@@ -26,7 +26,7 @@ import app.ui.handlers.DialogDismissListener;
 import app.ui.handlers.InterstitialAdLoader;
 import app.ui.handlers.InterstitialConfigProvider2;
 import app.ui.handlers.OcrActivityHandler;
-import databinding.LanguageItemBinding;
+import com.soltato.iscanner.databinding.ActivityOcrBinding;
 import dialogs.DialogBuilder;
 import support.FileUtils;
 
@@ -42,7 +42,7 @@ import java.util.Collections;
 public class OcrActivity extends BaseActivity {
     public static int DEFAULT_CODE;
     public static int DEFAULT_INDEX;
-    public LanguageItemBinding binding;
+    public ActivityOcrBinding binding;
     public final n6.a_2 textRecognizer = new n6.a_2();
     public final ActivityResultLauncher permissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestPermission(), new OcrActivityHandler(this));
@@ -50,7 +50,7 @@ public class OcrActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = LanguageItemBinding.inflate(getLayoutInflater());
+        binding = ActivityOcrBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.inflateMenu(R.menu.done_menu);

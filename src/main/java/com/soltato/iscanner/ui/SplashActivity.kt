@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import app.ui.handlers.SessionCounter
-import layouts.ActivitySplashBinding
+import com.soltato.iscanner.databinding.ActivitySplashBinding
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {

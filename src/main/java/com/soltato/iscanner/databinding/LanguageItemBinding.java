@@ -1,4 +1,4 @@
-package B;
+package com.soltato.iscanner.databinding;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -1,4 +1,4 @@
-package D1;
+package com.soltato.iscanner.databinding;
 
 import app.binding.MainScreenItemBinding;
 

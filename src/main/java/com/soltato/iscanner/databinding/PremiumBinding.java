@@ -1,4 +1,4 @@
-package views;
+package com.soltato.iscanner.databinding;
 
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;

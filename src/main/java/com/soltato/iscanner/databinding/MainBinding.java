@@ -1,4 +1,4 @@
-package common;
+package com.soltato.iscanner.databinding;
 
 import android.view.View;
 import com.soltato.iscanner.ui.widget.ScrollableFloatingButton;

@@ -1,4 +1,4 @@
-package layouts;
+package com.soltato.iscanner.databinding;
 
 import android.view.View;
 import android.widget.ProgressBar;

@@ -1,4 +1,4 @@
-package databinding;
+package com.soltato.iscanner.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.soltato.iscanner.R;
 
 /** View binding of activity_ocr, the OCR screen's editable text (OcrActivity's binding). */
-public final class LanguageItemBinding extends app.databinding.LanguageItemBinding {
-    private LanguageItemBinding(ConstraintLayout root, EditText editText) {
+public final class ActivityOcrBinding extends app.databinding.LanguageItemBinding {
+    private ActivityOcrBinding(ConstraintLayout root, EditText editText) {
         super(root, editText);
     }
 
@@ -16,15 +16,15 @@ public final class LanguageItemBinding extends app.databinding.LanguageItemBindi
         return (ConstraintLayout) root;
     }
 
-    public static LanguageItemBinding inflate(LayoutInflater inflater) {
+    public static ActivityOcrBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.activity_ocr, null, false));
     }
 
-    public static LanguageItemBinding bind(View rootView) {
+    public static ActivityOcrBinding bind(View rootView) {
         EditText editText = rootView.findViewById(R.id.editText);
         if (editText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.editText));
         }
-        return new LanguageItemBinding((ConstraintLayout) rootView, editText);
+        return new ActivityOcrBinding((ConstraintLayout) rootView, editText);
     }
 }
