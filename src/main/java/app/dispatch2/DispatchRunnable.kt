@@ -55,7 +55,7 @@ import futures.CallbackHandler
 import futureutils.CameraFuture
 import futureutils.FutureBridge
 import holders.Deferred
-import listeners.TouchListenerHolder
+import listeners.PreviewTouchListener
 import manager.ManagerHolder
 import app.ui.support.ObserverWrapper
 import app.ui.support.MultiActionLambda
@@ -269,7 +269,7 @@ class DispatchRunnable(val target: Any?, val kind: Int, val arg: Any?) : Runnabl
                 }
                 // Touch handling, camera state observation and the overlay layout action all
                 // receive the camera returned by the bind.
-                activity.binding.previewView.setOnTouchListener(TouchListenerHolder(activity, 2, boundCamera))
+                activity.binding.previewView.setOnTouchListener(PreviewTouchListener(activity, 2, boundCamera))
                 val cameraAdapter = boundCamera.adapter
                 val cameraControl = cameraAdapter.cameraControl
                 val stateData = cameraAdapter.info.details.stateData()

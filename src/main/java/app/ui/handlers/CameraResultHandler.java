@@ -80,7 +80,7 @@ public final class CameraResultHandler implements ActivityResultCallback {
                     }
                     cameraActivity.updateThumbnail();
                     // Posted to the main looper to run 500 ms after the thumbnail update.
-                    new Handler(cameraActivity.getMainLooper()).postDelayed(new l5.n_2(3, cameraActivity), 500L);
+                    new Handler(cameraActivity.getMainLooper()).postDelayed(new CaptureReadyRunnable(3, cameraActivity), 500L);
                     // In ID card mode the page count decides the next step. After one page the
                     // mode image switches to the card back. At two pages the ID card screen opens.
                     // Any other count does nothing.

@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import m.N0_2;
 import me.pqpo.smartcropperlib.view.CropImageView;
 
 /**
@@ -61,7 +60,7 @@ public final class CropImageRunnable implements B7.a_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) mainBinding3.pageCounterText).addTextChangedListener(new N0_2(activity, 1));
+                ((TextView) mainBinding3.pageCounterText).addTextChangedListener(new PageCounterWatcher(activity, 1));
                 MainBinding mainBinding4 = activity.binding;
                 if (mainBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -48,7 +48,7 @@ import base.LoadDocumentsJob
 import app.ui.handlers.EmptyAdListener
 import app.ui.handlers.SortOrderClickListener
 import app.flow.MultiActionFunction as ActivityCallback
-import callbacks.ActivityFactory
+import callbacks.DocumentAdapterFactory
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.ads.M7_2
@@ -113,7 +113,7 @@ class MainActivity : BaseActivity() {
      * The adapter is created on first access, which onCreate triggers when it attaches the adapter
      * to rvDocuments.
      */
-    val adapterLazy = lazy(ActivityFactory(13, this))
+    val adapterLazy = lazy(DocumentAdapterFactory(13, this))
     fun getAdapter(): DocumentListAdapter =
         adapterLazy.value as DocumentListAdapter
 

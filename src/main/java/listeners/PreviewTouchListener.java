@@ -7,12 +7,12 @@ import android.view.View;
  * Touch on the camera preview (kind 2). The bound camera offers no focus control here, so a tap
  * is only reported as a click.
  */
-public final class TouchListenerHolder implements View.OnTouchListener {
+public final class PreviewTouchListener implements View.OnTouchListener {
     public final Object activity;
     public final int kind;
     public final Object camera;
 
-    public TouchListenerHolder(Object activity, int kind, Object camera) {
+    public PreviewTouchListener(Object activity, int kind, Object camera) {
         this.activity = activity;
         this.kind = kind;
         this.camera = camera;

@@ -1,4 +1,4 @@
-package l5;
+package app.ui.handlers;
 
 import android.view.View;
 
@@ -7,11 +7,11 @@ import app.databinding.CameraBinding;
 import com.soltato.iscanner.ui.CameraActivity;
 
 /** Runs after a capture has been stored (kind 3): the camera is ready for the next shot. */
-public final class n_2 implements Runnable {
+public final class CaptureReadyRunnable implements Runnable {
     public final int kind;
     public final CameraActivity activity;
 
-    public n_2(int kind, CameraActivity activity) {
+    public CaptureReadyRunnable(int kind, CameraActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

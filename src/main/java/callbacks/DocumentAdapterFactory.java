@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * Builds the main screen's document list adapter: handler mode 0 shows or hides the empty state,
  * mode 1 opens a clicked document.
  */
-public final class ActivityFactory implements Function0 {
+public final class DocumentAdapterFactory implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
-    public ActivityFactory(int kind, MainActivity activity) {
+    public DocumentAdapterFactory(int kind, MainActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

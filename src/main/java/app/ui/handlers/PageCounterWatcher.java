@@ -1,4 +1,4 @@
-package m;
+package app.ui.handlers;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -7,11 +7,11 @@ import android.view.View;
 import com.soltato.iscanner.ui.CropImageActivity;
 
 /** Page counter watcher of the crop screen (kind 1): hides previous/next at the ends. */
-public final class N0_2 implements TextWatcher {
+public final class PageCounterWatcher implements TextWatcher {
     public final CropImageActivity activity;
     public final int kind;
 
-    public N0_2(CropImageActivity activity, int kind) {
+    public PageCounterWatcher(CropImageActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
