@@ -11,7 +11,6 @@ import support.ComponentFactory;
 import tasks.FailureListener;
 import tasks.SharedChannel;
 
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -29,8 +28,6 @@ public final class LorlaToRegistrar implements ComponentFactory, FailureListener
     public final Object create(SessionConfig sessionConfig) {
         Set<Registration> set = sessionConfig.getAll(SharedChannel.of(Registration.class));
         LorlaToRegistrar lorlaToRegistrar = new LorlaToRegistrar();
-        new HashMap<>();
-        new HashMap<>();
         Iterator<Registration> it = set.iterator();
         // Any Registration present makes create throw; only an empty set yields a registrar.
         if (it.hasNext()) {
@@ -42,9 +39,9 @@ public final class LorlaToRegistrar implements ComponentFactory, FailureListener
     @Override // tasks.FailureListener
     public final void onFailure(Exception e) {
         Logger logger = LorlaToBase.TAG;
-        // 6 is the error level; nothing is logged unless that level is enabled for the tag. A
+        // Nothing is logged unless the error level is enabled for the tag. A
         // non-null prefix is prepended.
-        if (Log.isLoggable(logger.tag, 6)) {
+        if (Log.isLoggable(logger.tag, Log.ERROR)) {
             String prefix = logger.prefix;
             Log.e("LorlaToBase",
                     prefix != null ? prefix.concat("Error preloading model resource") : "Error preloading model resource", e);

@@ -5,6 +5,7 @@ import drawables.DrawableLoader;
 import I4.a_2;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
@@ -50,9 +51,9 @@ public final class TabAdapter extends TabAdapterBase {
         }
         tabTextView.setPaddingRelative(this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom);
         tabTextView.setTextAppearance(viewGroup.getContext(), this.textAppearance);
-        // 17 is Gravity.CENTER, so the title is centred both ways; longer titles wrap to two lines
+        // The title is centred both ways; longer titles wrap to two lines
         // and then end in an ellipsis.
-        tabTextView.setGravity(17);
+        tabTextView.setGravity(Gravity.CENTER);
         tabTextView.setMaxLines(2);
         tabTextView.setEllipsize(TextUtils.TruncateAt.END);
         // A positive visibleTabCount gives every tab an equal fixed width. For example, a 1080 px
@@ -82,8 +83,7 @@ public final class TabAdapter extends TabAdapterBase {
         if (this.backgroundRes != 0) {
             tabTextView.setBackgroundDrawable(DrawableLoader.load(tabTextView.getContext(), this.backgroundRes));
         }
-        // Width -2 and height -1 are the platform's wrap-content and match-parent values.
-        tabTextView.setLayoutParams(new ItemLayoutParams(-2, -1));
+        tabTextView.setLayoutParams(new ItemLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new TabViewHolder(this, tabTextView);
     }
 

@@ -28,9 +28,9 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public final void onPageSelected(int position) {
-        // Acted on only while the last reported state is 0 (idle). A selection reported during a
+        // Acted on only while the last reported state is idle. A selection reported during a
         // drag or settle is skipped, and a position that is already current is not pushed again.
-        if (this.scrollState == 0) {
+        if (this.scrollState == ViewPager.SCROLL_STATE_IDLE) {
             RecyclerTabLayout recyclerTabLayout = this.tabLayout;
             if (recyclerTabLayout.Z1 != position) {
                 recyclerTabLayout.q0(position);

@@ -20,8 +20,8 @@ public final class TabScrollListener extends ScrollListener {
 
     @Override // recycler.ScrollListener
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        // State 0 is idle; drag and settle states are ignored here.
-        if (newState == 0) {
+        // Drag and settle states are ignored here.
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             RecyclerTabLayout recyclerTabLayout = this.tabLayout;
             LinearLayoutManager linearLayoutManager = this.layoutManager;
             // Net positive dx scans forward to the first child whose right edge reaches the

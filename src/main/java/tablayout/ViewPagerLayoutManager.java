@@ -25,7 +25,7 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
     public final int mode;
 
     public ViewPagerLayoutManager(ViewGroup viewGroup, int mode) {
-        super(viewGroup.getContext(), 1, false);
+        super(viewGroup.getContext(), LinearLayoutManager.VERTICAL, false);
         // The mode must match the host's real type, or the casts below throw ClassCastException.
         this.mode = mode;
         this.host = viewGroup;
@@ -40,15 +40,15 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
             case 1:
                 ViewPager2 viewPager2 = (ViewPager2) this.host;
                 int offscreenPageLimit = viewPager2.getOffscreenPageLimit();
-                // An offscreen page limit of -1 means none was set, so the default extra space
+                // OFFSCREEN_PAGE_LIMIT_DEFAULT means none was set, so the default extra space
                 // applies.
-                if (offscreenPageLimit == -1) {
+                if (offscreenPageLimit == ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT) {
                     super.calculateExtraLayoutSpace(state, extraLayoutSpace);
                     return;
                 } else {
                     // The same extra space is used before and after the visible page. For example,
                     // a 1080 px page with a limit of 2 gives 2160 px on each side.
-                    int pageSize = (viewPager2.getOrientation() == 0 ? viewPager2.getWidth() : viewPager2.getHeight()) * offscreenPageLimit;
+                    int pageSize = (viewPager2.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL ? viewPager2.getWidth() : viewPager2.getHeight()) * offscreenPageLimit;
                     extraLayoutSpace[0] = pageSize;
                     extraLayoutSpace[1] = pageSize;
                     return;
@@ -82,13 +82,13 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
                 // orientation 0 sets the column index instead. The other index stays 0, and both
                 // spans are 1.
                 int columnIndex = 0;
-                if (viewPager2.getOrientation() == 1) {
+                if (viewPager2.getOrientation() == ViewPager2.ORIENTATION_VERTICAL) {
                     viewPager2.getClass();
                     rowIndex = getPosition(view);
                 } else {
                     rowIndex = 0;
                 }
-                if (viewPager2.getOrientation() == 0) {
+                if (viewPager2.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
                     viewPager2.getClass();
                     columnIndex = getPosition(view);
                 }

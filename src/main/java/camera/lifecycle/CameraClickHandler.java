@@ -16,6 +16,7 @@ import d8.h_2;
 
 import app.resource.MultiPurposeHandler;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -111,9 +112,9 @@ public final class CameraClickHandler extends h_2 implements l_2 {
                 g_2.f((View) obj, "it");
                 CameraBinding cameraBinding3 = cameraActivity.binding;
                 if (cameraBinding3 != null) {
-                    // 0 is View.VISIBLE. A visible grid is hidden and the toggle shows the
+                    // A visible grid is hidden and the toggle shows the
                     // disabled icon. Otherwise the grid is shown with its drawable set.
-                    if (cameraBinding3.gridImage.getVisibility() == 0) {
+                    if (cameraBinding3.gridImage.getVisibility() == View.VISIBLE) {
                         CameraBinding cameraBinding4 = cameraActivity.binding;
                         if (cameraBinding4 != null) {
                             cameraBinding4.gridImage.setVisibility(View.GONE);
@@ -156,7 +157,6 @@ public final class CameraClickHandler extends h_2 implements l_2 {
                 return unit;
             case 4:
                 g_2.f((View) obj, "it");
-                String[] strArr = CameraActivity.PERMISSIONS;
                 cameraActivity.getClass();
                 try {
                     GalleryPickerAction galleryPickerAction = GalleryPickerAction.INSTANCE;
@@ -170,7 +170,6 @@ public final class CameraClickHandler extends h_2 implements l_2 {
                 return unit;
             case 5:
                 g_2.f((View) obj, "it");
-                String[] strArr2 = CameraActivity.PERMISSIONS;
                 cameraActivity.getClass();
                 ArrayList arrayList = PageRepository.pages;
                 g_2.e(arrayList, "getDocuments()");
@@ -179,7 +178,7 @@ public final class CameraClickHandler extends h_2 implements l_2 {
                     // When this value is true, the screen returns RESULT_OK (-1) to its caller
                     // instead of opening another screen.
                     if (((Boolean) cameraActivity.viewModelLazy2.getValue()).booleanValue()) {
-                        cameraActivity.setResult(-1);
+                        cameraActivity.setResult(Activity.RESULT_OK);
                         cameraActivity.finish();
                     } else {
                         DocumentType documentType = cameraActivity.documentType;
@@ -189,8 +188,7 @@ public final class CameraClickHandler extends h_2 implements l_2 {
                             if (arrayList.size() == 2) {
                                 cameraActivity.startActivity(new Intent(cameraActivity, IDCardActivity.class));
                             } else {
-                                // Duration 0 is Toast.LENGTH_SHORT.
-                                Toast.makeText(cameraActivity, R.string.require_two_images, 0).show();
+                                Toast.makeText(cameraActivity, R.string.require_two_images, Toast.LENGTH_SHORT).show();
                             }
                         } else if (documentType == DocumentType.OCR) {
                             cameraActivity.startActivity(new Intent(cameraActivity, OcrActivity.class));
@@ -202,7 +200,7 @@ public final class CameraClickHandler extends h_2 implements l_2 {
                         }
                     }
                 } else {
-                    Toast.makeText(cameraActivity, R.string.no_image, 0).show();
+                    Toast.makeText(cameraActivity, R.string.no_image, Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             default:

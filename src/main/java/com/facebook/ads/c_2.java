@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MotionEvent;
+import android.view.Window;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -65,7 +66,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
 
 import jobs.JobRunner;
@@ -75,8 +75,6 @@ import menu.BatchMenu;
 import widget.StatefulView;
 
 import actions.ImportDocumentsAction;
-
-import views.ViewHelper;
 
 import bottomsheet.SettleTracker;
 
@@ -143,11 +141,11 @@ public final class c_2 implements Runnable{
             // An unset statement raises IllegalStateException, which case 1 catches and logs, and
             // then it returns an empty set.
             if (((InvalidationTracker) this.b).cleanupStatement == null) {
-                throw new IllegalStateException("Required value was null.".toString());
+                throw new IllegalStateException("Required value was null.");
             }
             Statement statement = ((InvalidationTracker) this.b).cleanupStatement;
             if (statement == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
             statement.execute();
         }
@@ -331,7 +329,7 @@ public final class c_2 implements Runnable{
                     menu.clear();
                     // If either create or prepare declines, the menu is cleared again and left
                     // empty.
-                    if (!windowCallback.onCreatePanelMenu(0, menu) || !windowCallback.onPreparePanel(0, null, menu)) {
+                    if (!windowCallback.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu) || !windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
                         menu.clear();
                     }
                 } finally {
@@ -390,14 +388,13 @@ public final class c_2 implements Runnable{
                     settleTracker.continueSettlingToState(settleTracker.targetState);
                     return;
                 } else {
-                    if (bottomSheetBehavior.getState() == 2) {
+                    if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
                         bottomSheetBehavior.setState(settleTracker.targetState);
                         return;
                     }
                     return;
                 }
             case 10:
-                Thread.currentThread();
                 WorkProcessor workProcessor = (WorkProcessor) obj;
                 workProcessor.getClass();
                 workProcessor.process();
@@ -447,7 +444,7 @@ public final class c_2 implements Runnable{
                 if (autoScroller.needsCancel) {
                     autoScroller.needsCancel = false;
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                    MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                     autoScroller.target.onTouchEvent(cancelEvent);
                     cancelEvent.recycle();
                 }
@@ -465,7 +462,6 @@ public final class c_2 implements Runnable{
                 // frame.
                 float delta = ((-4.0f * value * value) + (4.0f * value)) * ((float) elapsed) * deltaScroller.targetVelocityY;
                 autoScroller.list.scrollListBy((int) delta);
-                WeakHashMap animatorMap = ViewHelper.animatorMap;
                 // Re-posts itself for the next frame, and ends only through the early returns
                 // above.
                 autoScroller.target.postOnAnimation(this);

@@ -84,7 +84,7 @@ public final class d_2 extends r_2 {
         Object obj = this.d;
         switch (this.c) {
             case 0:
-                Mq mq = (Mq) ((n3.r_2) obj);
+                Mq mq = (Mq) obj;
                 A_2.d("#008 Must be called on the main UI thread.");
                 g_2.d("Adapter called onAdClosed.");
                 try {
@@ -201,7 +201,7 @@ public final class d_2 extends r_2 {
             case 0:
                 // Mode 0 relays onAdOpened to the mediation listener. A RemoteException is logged,
                 // not rethrown.
-                Mq mq = (Mq) ((n3.r_2) obj);
+                Mq mq = (Mq) obj;
                 A_2.d("#008 Must be called on the main UI thread.");
                 g_2.d("Adapter called onAdOpened.");
                 try {
