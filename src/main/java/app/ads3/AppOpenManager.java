@@ -17,7 +17,7 @@ import androidx.lifecycle.K_2;
 import androidx.lifecycle.m_2;
 import androidx.lifecycle.u_2;
 
-import com.google.ads.mediation.d_2;
+import com.google.ads.mediation.FullScreenAdCallback;
 import com.google.android.gms.internal.ads.L5_2;
 import com.soltato.iscanner.DocumentApp;
 import com.soltato.iscanner.ProScreen;
@@ -68,7 +68,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                         if (DocumentApp.adsEnabled) {
                             Log.d("AppOpenManager", "Will show ad.");
                             // This is assigned before either show path runs.
-                            loadedAd.b.a = new d_2(2, this);
+                            loadedAd.b.a = new FullScreenAdCallback(2, this);
                             // Any remote value other than exactly "with_out_activity" shows the ad
                             // through AppOpenAdActivity.
                             if (RemoteConfig.getString("app_open_ad_type").equals("with_out_activity")) {

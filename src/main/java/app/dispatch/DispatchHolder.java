@@ -330,7 +330,7 @@ public final class DispatchHolder implements ResultCallback, StoreHandle, Binder
                     Log.d(str, "showFullInterstitialAd: notNull");
                     FullScreenAd ad = Constants.interstitialAd;
                     Intrinsics.checkNotNull(ad);
-                    ad.setCallback(new com.google.ads.mediation.d_2(5, activity));
+                    ad.setCallback(new com.google.ads.mediation.FullScreenAdCallback(5, activity));
                     FullScreenAd ad2 = Constants.interstitialAd;
                     Intrinsics.checkNotNull(ad2);
                     ad2.show(activity);

@@ -38,7 +38,7 @@ import cameracore.SessionListener
 import cameracore.UseCaseState
 import cameraprovider.AppCameraProvider
 import camera.lifecycle.CameraClickHandler
-import com.google.ads.mediation.d_2
+import com.google.ads.mediation.FullScreenAdCallback
 import com.rajat.pdfviewer.PdfViewerActivity
 import com.soltato.iscanner.Premium.PremiumWeekly
 import com.soltato.iscanner.ProScreen
@@ -159,7 +159,7 @@ class DispatchRunnable(val target: Any?, val kind: Int, val arg: Any?) : Runnabl
                 // The ad callback is set before show so it is in place when the ad appears. The
                 // next activity starts before the ad is shown, and this one finishes last.
                 activity.prepareExit()
-                AdManager.interstitialAd?.setCallback(d_2(1, activity))
+                AdManager.interstitialAd?.setCallback(FullScreenAdCallback(1, activity))
                 activity.startActivity(intent)
                 AdManager.interstitialAd?.show(activity)
                 activity.finish()

@@ -234,7 +234,7 @@ class PdfScanHelper : S2.b_2, fr {
         val ss = globalStrSet.toTypedArray()
         val j1 = app.adapter2.MultiAdapter(0, false)
         j1.target = qm1
-        wvpbi.addWebMessageListener("omidJsSessionService", ss, com.facebook.ads.internal.dynamicloading.g_2(1, j1))
+        wvpbi.addWebMessageListener("omidJsSessionService", ss, com.facebook.ads.internal.dynamicloading.ProxyInvocationHandler(1, j1))
     }
 
     constructor(q_: androidx.lifecycle.q_2, b1: g7.a_2, c1: String, d: W5.c_2) {

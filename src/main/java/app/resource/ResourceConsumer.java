@@ -8,7 +8,7 @@ import app.model.DocumentType;
 import app.repository.PageRepository;
 import app.ui.handlers.BaseActivity;
 
-import com.google.ads.mediation.d_2;
+import com.google.ads.mediation.FullScreenAdCallback;
 import com.soltato.iscanner.DocumentApp;
 import com.soltato.iscanner.ui.FiltersActivity;
 import com.soltato.iscanner.ui.OcrActivity;
@@ -39,7 +39,7 @@ public final class ResourceConsumer implements k6.b_2 {
         activity.dismissProgressDialog();
         FullScreenAd ad = mode == 4 ? Constants.secondAd : Constants.interstitialAd;
         if (!DocumentApp.purchased && activity.isNetworkAvailable() && ad != null) {
-            ad.setCallback(new d_2(mode == 4 ? 4 : 6, activity));
+            ad.setCallback(new FullScreenAdCallback(mode == 4 ? 4 : 6, activity));
             ad.show(activity);
         } else if (mode == 4) {
             ((FiltersActivity) activity).onFileSaved();

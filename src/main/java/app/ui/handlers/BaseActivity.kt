@@ -25,7 +25,7 @@ import app.interstitial.AdLoader
 import app.premium.PromoCountdownTimer
 import app.request.LoadRequest
 import app.pdfview.FileProcessor
-import com.google.ads.mediation.d_2
+import com.google.ads.mediation.FullScreenAdCallback
 import com.soltato.iscanner.DocumentApp
 import com.soltato.iscanner.R
 import com.soltato.iscanner.databinding.ProgressDialogBinding
@@ -159,7 +159,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (Constants.interstitialAd != null) {
             Log.d(logTag, "showFullInterstitialAd: notNull")
             Constants.interstitialAd!!.setCallback(
-                d_2(
+                FullScreenAdCallback(
                     3,
                     this
                 )

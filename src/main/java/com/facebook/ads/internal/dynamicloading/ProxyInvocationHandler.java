@@ -7,31 +7,31 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Proxy handler with two modes chosen by a. Mode 0 records the called method into an h_2. Any
+ * Proxy handler with two modes chosen by mode. Mode 0 records the called method into an h_2. Any
  * other value forwards the call to a MultiAdapter.
  */
-public final class g_2 implements InvocationHandler {
-    public final int a;
-    public final Object b;
+public final class ProxyInvocationHandler implements InvocationHandler {
+    public final int mode;
+    public final Object target;
 
-    public g_2(int i, Object obj) {
-        this.a = i;
-        this.b = obj;
+    public ProxyInvocationHandler(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // java.lang.reflect.InvocationHandler
     public final Object invoke(Object obj, Method method, Object[] objArr) throws Throwable {
-        switch (this.a) {
+        switch (this.mode) {
             case 0:
                 // Remembers the last invoked method, ignoring toString calls
                 if ("toString".equals(method.getName())) {
                     return null;
                 }
-                ((h_2) this.b).a = method;
+                ((h_2) this.target).a = method;
                 return null;
             default:
                 // Forwards the call to the same method resolved through the target's class loader
-                MultiAdapter multiAdapter = (MultiAdapter) this.b;
+                MultiAdapter multiAdapter = (MultiAdapter) this.target;
                 ClassLoader classLoader = MultiAdapter.class.getClassLoader();
                 try {
                     // The method is looked up again by name and parameter types on the class

@@ -17,29 +17,29 @@ import n3.r_2;
  * Interstitial load callback. On success the ad is kept on the adapter and gets its callback
  * before the listener hears onAdLoaded.
  */
-public final class c_2 extends d3.a_2 {
-    public final AbstractAdViewAdapter c;
-    public final r_2 d;
+public final class InterstitialLoadCallback extends d3.a_2 {
+    public final AbstractAdViewAdapter adapter;
+    public final r_2 listener;
 
-    public c_2(AbstractAdViewAdapter abstractAdViewAdapter, r_2 listener) {
-        this.c = abstractAdViewAdapter;
-        this.d = listener;
+    public InterstitialLoadCallback(AbstractAdViewAdapter abstractAdViewAdapter, r_2 listener) {
+        this.adapter = abstractAdViewAdapter;
+        this.listener = listener;
     }
 
     @Override // d3.a_2
     public final void c(j jVar) {
-        ((Mq) this.d).k(jVar);
+        ((Mq) this.listener).k(jVar);
     }
 
     @Override // d3.a_2
     public final void f(Object obj) {
         m3.a_2 interstitialAd = (m3.a_2) obj;
-        AbstractAdViewAdapter abstractAdViewAdapter = this.c;
+        AbstractAdViewAdapter abstractAdViewAdapter = this.adapter;
         abstractAdViewAdapter.mInterstitialAd = interstitialAd;
-        r_2 listener = this.d;
-        // Built with the two-argument constructor, d_2 runs in mode 0 and relays open and close to
-        // this same listener.
-        interstitialAd.b(new d_2(abstractAdViewAdapter, listener));
+        r_2 listener = this.listener;
+        // Built with the two-argument constructor, FullScreenAdCallback runs in mode 0 and relays open
+        // and close to this same listener.
+        interstitialAd.b(new FullScreenAdCallback(abstractAdViewAdapter, listener));
         Mq mq = (Mq) listener;
         A_2.d("#008 Must be called on the main UI thread.");
         g_2.d("Adapter called onAdLoaded.");

@@ -34,19 +34,19 @@ import l3.g_2;
 
 import app.model.TypedWrapper;
 
-// Full-screen ad callback; c selects the screen or adapter the callback belongs to
-public final class d_2 extends r_2 {
+// Full-screen ad callback; mode selects the screen or adapter the callback belongs to
+public final class FullScreenAdCallback extends r_2 {
     /**
      * Mode values: 0 mediation listener (n3.r_2), 1 PremiumWeekly, 2 AppOpenManager, 3
-     * BaseActivity, 4 FiltersActivity, 5 IDCardActivity, 6 OcrActivity. d must have the matching
-     * type, or the casts throw ClassCastException.
+     * BaseActivity, 4 FiltersActivity, 5 IDCardActivity, 6 OcrActivity. owner must have the
+     * matching type, or the casts throw ClassCastException.
      */
-    public final int c;
-    public final Object d;
+    public final int mode;
+    public final Object owner;
 
-    public d_2(int i, Object obj) {
-        this.c = i;
-        this.d = obj;
+    public FullScreenAdCallback(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     /**
@@ -54,21 +54,21 @@ public final class d_2 extends r_2 {
      */
     @Override // b3.r_2
     public void a() {
-        switch (this.c) {
+        switch (this.mode) {
             case 1:
-                AppServices.getComponent((PremiumWeekly) this.d).logEvent(null, "splash_interstitial_adClicked");
+                AppServices.getComponent((PremiumWeekly) this.owner).logEvent(null, "splash_interstitial_adClicked");
                 return;
             case 3:
-                AppServices.getComponent((BaseActivity) this.d).logEvent(null, "file_open_inter_ad_clicked");
+                AppServices.getComponent((BaseActivity) this.owner).logEvent(null, "file_open_inter_ad_clicked");
                 return;
             case 4:
-                AppServices.getComponent((FiltersActivity) this.d).logEvent(null, "filter_acty_interstitial_clicked");
+                AppServices.getComponent((FiltersActivity) this.owner).logEvent(null, "filter_acty_interstitial_clicked");
                 return;
             case 5:
-                AppServices.getComponent((IDCardActivity) this.d).logEvent(null, "id_card_interstitial_clicked");
+                AppServices.getComponent((IDCardActivity) this.owner).logEvent(null, "id_card_interstitial_clicked");
                 return;
             case 6:
-                AppServices.getComponent((OcrActivity) this.d).logEvent(null, "ocr_done_interstitial_clicked");
+                AppServices.getComponent((OcrActivity) this.owner).logEvent(null, "ocr_done_interstitial_clicked");
                 return;
             default:
                 return;
@@ -76,13 +76,13 @@ public final class d_2 extends r_2 {
     }
 
     /**
-     * Dismissal. Any c outside 0 to 5 falls to the OcrActivity branch, so an unknown mode fails
+     * Dismissal. Any mode outside 0 to 5 falls to the OcrActivity branch, so an unknown mode fails
      * the cast here and in g. The methods a, d and e ignore unknown modes.
      */
     @Override // b3.r_2
     public final void b() {
-        Object obj = this.d;
-        switch (this.c) {
+        Object obj = this.owner;
+        switch (this.mode) {
             case 0:
                 Mq mq = (Mq) obj;
                 A_2.d("#008 Must be called on the main UI thread.");
@@ -139,8 +139,8 @@ public final class d_2 extends r_2 {
      */
     @Override // b3.r_2
     public void d(b3.a_2 adError) {
-        Object obj = this.d;
-        switch (this.c) {
+        Object obj = this.owner;
+        switch (this.mode) {
             case 1:
                 AdManager.isShowing = false;
                 PremiumWeekly premiumWeekly = (PremiumWeekly) obj;
@@ -179,15 +179,15 @@ public final class d_2 extends r_2 {
     @Override // b3.r_2
     public void e() {
         // Impressions are logged only for modes 4 to 6.
-        switch (this.c) {
+        switch (this.mode) {
             case 4:
-                AppServices.getComponent((FiltersActivity) this.d).logEvent(null, "filter_acty_interstitial_impression");
+                AppServices.getComponent((FiltersActivity) this.owner).logEvent(null, "filter_acty_interstitial_impression");
                 return;
             case 5:
-                AppServices.getComponent((IDCardActivity) this.d).logEvent(null, "id_card_interstitial_impression");
+                AppServices.getComponent((IDCardActivity) this.owner).logEvent(null, "id_card_interstitial_impression");
                 return;
             case 6:
-                AppServices.getComponent((OcrActivity) this.d).logEvent(null, "ocr_done_interstitial_impression");
+                AppServices.getComponent((OcrActivity) this.owner).logEvent(null, "ocr_done_interstitial_impression");
                 return;
             default:
                 return;
@@ -196,8 +196,8 @@ public final class d_2 extends r_2 {
 
     @Override // b3.r_2
     public final void g() {
-        Object obj = this.d;
-        switch (this.c) {
+        Object obj = this.owner;
+        switch (this.mode) {
             case 0:
                 // Mode 0 relays onAdOpened to the mediation listener. A RemoteException is logged,
                 // not rethrown.
@@ -257,8 +257,8 @@ public final class d_2 extends r_2 {
     /**
      * Always mode 0. Only the listener is stored; the adapter argument is not kept.
      */
-    public d_2(AbstractAdViewAdapter abstractAdViewAdapter, n3.r_2 listener) {
-        this.c = 0;
-        this.d = listener;
+    public FullScreenAdCallback(AbstractAdViewAdapter abstractAdViewAdapter, n3.r_2 listener) {
+        this.mode = 0;
+        this.owner = listener;
     }
 }
