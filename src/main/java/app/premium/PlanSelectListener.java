@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.ik;
+import com.soltato.iscanner.databinding.FiltersAndProScreenBinding;
 import com.soltato.iscanner.ProScreen;
 import com.soltato.iscanner.R;
 
@@ -38,7 +38,7 @@ public final class PlanSelectListener implements View.OnClickListener {
                 final int mode = ProScreen.MODE;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
 
-                ik binding = this.screen.binding;
+                FiltersAndProScreenBinding binding = this.screen.binding;
                 // The Kotlin helper always throws; the throw null after it only satisfies the
                 // compiler and is never reached.
                 if (binding == null) {
@@ -47,14 +47,14 @@ public final class PlanSelectListener implements View.OnClickListener {
                 }
                 ((ImageView) binding.e).setImageResource(R.drawable.premium_radio_selected);
 
-                ik b2 = this.screen.binding;
+                FiltersAndProScreenBinding b2 = this.screen.binding;
                 if (b2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) b2.f).setImageResource(R.drawable.premium_radio_unselected);
 
-                ik b3 = this.screen.binding;
+                FiltersAndProScreenBinding b3 = this.screen.binding;
                 if (b3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -63,7 +63,7 @@ public final class PlanSelectListener implements View.OnClickListener {
                 Drawable selectedBg = this.screen.getResources().getDrawable(R.drawable.bg_button_pro_selected, null);
                 constraintLayout.setBackground(selectedBg);
 
-                ik b4 = this.screen.binding;
+                FiltersAndProScreenBinding b4 = this.screen.binding;
                 if (b4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -82,21 +82,21 @@ public final class PlanSelectListener implements View.OnClickListener {
                 final int mode = ProScreen.MODE;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
 
-                ik b5 = this.screen.binding;
+                FiltersAndProScreenBinding b5 = this.screen.binding;
                 if (b5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) b5.e).setImageResource(R.drawable.premium_radio_unselected);
 
-                ik b6 = this.screen.binding;
+                FiltersAndProScreenBinding b6 = this.screen.binding;
                 if (b6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) b6.f).setImageResource(R.drawable.premium_radio_selected);
 
-                ik b7 = this.screen.binding;
+                FiltersAndProScreenBinding b7 = this.screen.binding;
                 if (b7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -105,7 +105,7 @@ public final class PlanSelectListener implements View.OnClickListener {
                 Drawable unselectedBg2 = this.screen.getResources().getDrawable(R.drawable.bg_button_pro, null);
                 constraintLayout3.setBackground(unselectedBg2);
 
-                ik b8 = this.screen.binding;
+                FiltersAndProScreenBinding b8 = this.screen.binding;
                 if (b8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.ik;
+import com.soltato.iscanner.databinding.FiltersAndProScreenBinding;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.soltato.iscanner.ProScreen;
 import com.soltato.iscanner.ui.ProActivity;
@@ -66,7 +66,7 @@ public final class PromoCountdownTimer extends CountDownTimer {
                 int secondsLeft = (int) Math.ceil(millisUntilFinished / 1000.0);
                 // The cast holds because phase 0 comes only from the ProScreen constructor.
                 ProScreen s = (ProScreen) this.target;
-                ik binding = s.binding;
+                FiltersAndProScreenBinding binding = s.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -75,7 +75,7 @@ public final class PromoCountdownTimer extends CountDownTimer {
 
                 // Progress counts elapsed seconds: 4 left gives 0, and 1 left gives 3.
                 int progressValue = 4 - secondsLeft;
-                ik b2 = s.binding;
+                FiltersAndProScreenBinding b2 = s.binding;
                 if (b2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -113,19 +113,19 @@ public final class PromoCountdownTimer extends CountDownTimer {
             case 0:
                 // Countdown done: show the image and hide the progress bar and counter
                 ProScreen completeT = (ProScreen) this.target;
-                ik binding = completeT.binding;
+                FiltersAndProScreenBinding binding = completeT.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding.d).setVisibility(0);
-                ik b2 = completeT.binding;
+                FiltersAndProScreenBinding b2 = completeT.binding;
                 if (b2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CircularProgressBar) b2.h).setVisibility(4);
-                ik b3 = completeT.binding;
+                FiltersAndProScreenBinding b3 = completeT.binding;
                 if (b3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -90,7 +90,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.Fv;
 import com.google.android.gms.internal.ads.i7_2;
-import com.google.android.gms.internal.ads.ik;
+import com.soltato.iscanner.databinding.FiltersAndProScreenBinding;
 import com.google.android.gms.internal.ads.ll;
 import com.google.android.gms.internal.ads.m7_2;
 import com.soltato.iscanner.R;
@@ -234,7 +234,7 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                         return false;
                     }
                     if (itemId2 == R.id.action_resize) {
-                        ik ikVar = activity.binding;
+                        FiltersAndProScreenBinding ikVar = activity.binding;
                         if (ikVar != null) {
                             int currentItem = ((ViewPager2) ikVar.p).getCurrentItem();
                             ArrayList pages = PageRepository.pages;
@@ -244,7 +244,7 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                                 PageRepository.selected = (PageItem) pages.get(currentItem);
                             }
                             Intent intent = new Intent(activity, ResizeActivity.class);
-                            ik ikVar2 = activity.binding;
+                            FiltersAndProScreenBinding ikVar2 = activity.binding;
                             if (ikVar2 != null) {
                                 intent.putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", ((ViewPager2) ikVar2.p).getCurrentItem());
                                 activity.documentLauncher.launch(intent);
@@ -259,7 +259,7 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                         throw null;
                     }
                     if (itemId2 == R.id.action_signature) {
-                        ik ikVar3 = activity.binding;
+                        FiltersAndProScreenBinding ikVar3 = activity.binding;
                         if (ikVar3 != null) {
                             int currentItem2 = ((ViewPager2) ikVar3.p).getCurrentItem();
                             ArrayList pages2 = PageRepository.pages;
@@ -267,7 +267,7 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                                 PageRepository.selected = (PageItem) pages2.get(currentItem2);
                             }
                             Intent intent2 = new Intent(activity, SignatureActivity.class);
-                            ik ikVar4 = activity.binding;
+                            FiltersAndProScreenBinding ikVar4 = activity.binding;
                             if (ikVar4 != null) {
                                 intent2.putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", ((ViewPager2) ikVar4.p).getCurrentItem());
                                 activity.previewLauncher.launch(intent2);

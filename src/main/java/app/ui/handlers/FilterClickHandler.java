@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.ik;
+import com.soltato.iscanner.databinding.FiltersAndProScreenBinding;
 import com.soltato.iscanner.ui.FiltersActivity;
 import kotlin.Unit;
 import app.callbacks.Function1;
@@ -37,7 +37,7 @@ public final class FilterClickHandler extends Lambda implements Function1 {
                 View it = (View) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 FiltersActivity activity = this.activity;
-                ik binding = activity.binding;
+                FiltersAndProScreenBinding binding = activity.binding;
                 // If the binding is read before it is assigned, this throws instead of failing
                 // later on a null dereference.
                 if (binding == null) {
@@ -58,7 +58,7 @@ public final class FilterClickHandler extends Lambda implements Function1 {
                 View it = (View) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 FiltersActivity activity = this.activity;
-                ik binding = activity.binding;
+                FiltersAndProScreenBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -74,7 +74,7 @@ public final class FilterClickHandler extends Lambda implements Function1 {
                 View it = (View) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 FiltersActivity activity = this.activity;
-                ik binding = activity.binding;
+                FiltersAndProScreenBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -90,7 +90,7 @@ public final class FilterClickHandler extends Lambda implements Function1 {
                 View it = (View) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 FiltersActivity activity = this.activity;
-                ik binding = activity.binding;
+                FiltersAndProScreenBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -106,7 +106,7 @@ public final class FilterClickHandler extends Lambda implements Function1 {
                 View it = (View) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 FiltersActivity activity = this.activity;
-                ik binding = activity.binding;
+                FiltersAndProScreenBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -122,7 +122,7 @@ public final class FilterClickHandler extends Lambda implements Function1 {
                 View it = (View) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 FiltersActivity activity = this.activity;
-                ik binding = activity.binding;
+                FiltersAndProScreenBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -141,7 +141,7 @@ public final class FilterClickHandler extends Lambda implements Function1 {
                 final FiltersActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(it, "it");
                 try {
-                    ik binding = activity.binding;
+                    FiltersAndProScreenBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.ik;
+import com.soltato.iscanner.databinding.FiltersAndProScreenBinding;
 import com.soltato.iscanner.R;
 import com.soltato.iscanner.ui.FiltersActivity;
 
@@ -43,7 +43,7 @@ public final class FiltersResultHandler implements ResultCallback, MenuClickList
                 // first page.
                 if (result.resultCode == -1) {
                     filtersActivity.getFilterAdapter().reload();
-                    ik filtersBinding = filtersActivity.binding;
+                    FiltersAndProScreenBinding filtersBinding = filtersActivity.binding;
                     ((ViewPager2) filtersBinding.p).setCurrentItem(0);
                     return;
                 }
@@ -74,7 +74,7 @@ public final class FiltersResultHandler implements ResultCallback, MenuClickList
                 // missing index extra selects page 0.
                 Intent intent2 = result2.data;
                 int intExtra = intent2.getIntExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", 0);
-                ik filtersBinding2 = filtersActivity.binding;
+                FiltersAndProScreenBinding filtersBinding2 = filtersActivity.binding;
                 ((ViewPager2) filtersBinding2.p).setCurrentItem(intExtra);
                 filtersActivity.getFilterAdapter().setActiveItem(intExtra);
                 return;
@@ -89,7 +89,7 @@ public final class FiltersResultHandler implements ResultCallback, MenuClickList
                     }
                     // This reduces to: num is not null and num is not -1.
                     if ((num == null || num.intValue() != -1) && num != null) {
-                        ik filtersBinding3 = filtersActivity.binding;
+                        FiltersAndProScreenBinding filtersBinding3 = filtersActivity.binding;
                         ((ViewPager2) filtersBinding3.p).setCurrentItem(num.intValue());
                         filtersActivity.getFilterAdapter().setActiveItem(num.intValue());
                         return;

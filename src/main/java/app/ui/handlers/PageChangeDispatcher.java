@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.ik;
+import com.soltato.iscanner.databinding.FiltersAndProScreenBinding;
 import com.soltato.iscanner.ui.FiltersActivity;
 import app.document.PageItem;
 import pager.PageChangeCallback;
@@ -69,43 +69,43 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 activity.getClass();
                 PageItem page = PageRepository.getPage(i);
                 if (page != null) {
-                    ik binding = activity.binding;
+                    FiltersAndProScreenBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) binding.f).setSelected(page.filter == 1);
-                    ik binding2 = activity.binding;
+                    FiltersAndProScreenBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) binding2.d).setSelected(page.filter == 6);
-                    ik binding3 = activity.binding;
+                    FiltersAndProScreenBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) binding3.e).setSelected(page.filter == 7);
-                    ik binding4 = activity.binding;
+                    FiltersAndProScreenBinding binding4 = activity.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) binding4.g).setSelected(page.filter == 4);
-                    ik binding5 = activity.binding;
+                    FiltersAndProScreenBinding binding5 = activity.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) binding5.h).setSelected(page.filter == 5);
-                    ik binding6 = activity.binding;
+                    FiltersAndProScreenBinding binding6 = activity.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) binding6.c).setSelected(page.filter == 2);
-                    ik binding7 = activity.binding;
+                    FiltersAndProScreenBinding binding7 = activity.binding;
                     if (binding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -14,21 +14,21 @@ import app.products.ProductDetails2;
 import app.ui.handlers.BaseActivity;
 import billing.PurchaseListener;
 
-import com.google.android.gms.internal.ads.ik;
+import com.soltato.iscanner.databinding.FiltersAndProScreenBinding;
 import com.soltato.iscanner.ui.SplashActivity;
 
 /** Monthly and yearly plans; a plan is bought only through the billing repository. */
 public class ProScreen extends BaseActivity implements PurchaseListener {
     public static int MODE;
     public static int currentMode;
-    public ik binding;
+    public FiltersAndProScreenBinding binding;
     public BillingRepository billing;
     public ProductDetails2 details;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ik.inflate(getLayoutInflater());
+        binding = FiltersAndProScreenBinding.inflate(getLayoutInflater());
         // The plan card's binding has no buttons; the links and continue button sit below it.
         View root = getLayoutInflater().inflate(R.layout.pro_screen_actions, null, false);
         ((FrameLayout) root.findViewById(R.id.planContainer)).addView(binding.getRoot());

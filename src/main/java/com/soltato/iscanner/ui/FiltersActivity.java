@@ -46,7 +46,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.V_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.ik;
+import com.soltato.iscanner.databinding.FiltersAndProScreenBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.soltato.iscanner.DocumentApp;
 
@@ -106,7 +106,7 @@ public final class FiltersActivity extends BaseActivity {
     /**
      * Assigned once in onCreate, after every required view was found; null before that.
      */
-    public ik binding;
+    public FiltersAndProScreenBinding binding;
     public static final int DEFAULT_INDEX = 0;
 
     public final Lazy filterAdapterLazy;
@@ -164,7 +164,7 @@ public final class FiltersActivity extends BaseActivity {
         activity.setControlsEnabled(false);
         // Codes map to rows as 1 f, 6 d, 7 e, 4 g, 5 h, 2 c, 3 b. At most one row ends up
         // selected, and a code outside 1 to 7 leaves every row unselected.
-        ik binding = activity.binding;
+        FiltersAndProScreenBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -274,7 +274,7 @@ public final class FiltersActivity extends BaseActivity {
      * FilterClickHandler in onCreate, so keep both lists in step when adding a button.
      */
     public final void setControlsEnabled(boolean enabled) {
-        ik binding = this.binding;
+        FiltersAndProScreenBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -472,7 +472,7 @@ public final class FiltersActivity extends BaseActivity {
                                                                                 ConstraintLayout rootLayout = (ConstraintLayout) contentView;
                                                                                 // binding is set before setContentView and before
                                                                                 // any line below reads it.
-                                                                                this.binding = new ik(rootLayout, bottomSheet, filterGray, filterLight, filterMagic, filterNoShadow, filterOriginal, filterbw1, filterbw2, ivFilterGray, ivFilterLight, ivFilterMagic, ivFilterOriginal, ivFilterRemoveShadow, ivFilterbw1, ivFilterbw2, scrollView, toolbar);
+                                                                                this.binding = new FiltersAndProScreenBinding(rootLayout, bottomSheet, filterGray, filterLight, filterMagic, filterNoShadow, filterOriginal, filterbw1, filterbw2, ivFilterGray, ivFilterLight, ivFilterMagic, ivFilterOriginal, ivFilterRemoveShadow, ivFilterbw1, ivFilterbw2, scrollView, toolbar);
                                                                                 setContentView(rootLayout);
                                                                                 // 67108864 is 0x04000000, FLAG_TRANSLUCENT_STATUS,
                                                                                 // and Integer.MIN_VALUE is 0x80000000,
@@ -488,7 +488,7 @@ public final class FiltersActivity extends BaseActivity {
                                                                                 // item-selected listener is attached below, so this
                                                                                 // call cannot reach FiltersResultHandler 6. onResume
                                                                                 // repeats it once the listener is in place.
-                                                                                ik binding = this.binding;
+                                                                                FiltersAndProScreenBinding binding = this.binding;
                                                                                 if (binding == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
@@ -621,7 +621,7 @@ public final class FiltersActivity extends BaseActivity {
      */
     @Override
     public final void onDestroy() {
-        ik binding = this.binding;
+        FiltersAndProScreenBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -637,7 +637,7 @@ public final class FiltersActivity extends BaseActivity {
         super.onResume();
         // Re-selects the filter tab each time the screen resumes, with the item-selected listener
         // already attached.
-        ik binding = this.binding;
+        FiltersAndProScreenBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.soltato.iscanner.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.soltato.iscanner.R;
 
 /** One view binding class shared by two screens: activity_filters (FiltersActivity) and activity_pro_screen (ProScreen). */
-public final class ik {
+public final class FiltersAndProScreenBinding {
     private final ConstraintLayout rootView;
     // Filters: a bottomSheet; b..h the filter rows gray, light, magic, noShadow, original, bw1, bw2;
     // i..o their images gray, light, magic, original, removeShadow, bw1, bw2; p the page pager; q the toolbar.
@@ -30,7 +30,7 @@ public final class ik {
     public final View p;
     public final View q;
 
-    public ik(ConstraintLayout rootView, View a, View b, View c, View d, View e, View f, View g, View h, View i, View j,
+    public FiltersAndProScreenBinding(ConstraintLayout rootView, View a, View b, View c, View d, View e, View f, View g, View h, View i, View j,
             View k, View l, View m, View n, View o, View p, View q) {
         this.rootView = rootView;
         this.a = a;
@@ -57,9 +57,9 @@ public final class ik {
     }
 
     /** The pro screen's binding; the fields it has no view for stay null. */
-    public static ik inflate(LayoutInflater inflater) {
+    public static FiltersAndProScreenBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_pro_screen, null, false);
-        return new ik((ConstraintLayout) root, null, find(root, R.id.clMonthly), find(root, R.id.clYearly),
+        return new FiltersAndProScreenBinding((ConstraintLayout) root, null, find(root, R.id.clMonthly), find(root, R.id.clYearly),
                 find(root, R.id.ivClose), find(root, R.id.ivMonthlyRadio), find(root, R.id.ivYearlyRadio), null,
                 find(root, R.id.cpbCountdown), null, find(root, R.id.tvCountdown), find(root, R.id.tvMonthlyPrice),
                 find(root, R.id.tvYearlyPrice), null, null, find(root, R.id.tvMonthlyName), find(root, R.id.tvYearlyName), null);
