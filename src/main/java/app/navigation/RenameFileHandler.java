@@ -92,7 +92,6 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
                     edittext.setError(filtersactivity.getString(R.string.file_already_exist));
                 } else
                 {
-                    int k = FiltersActivity.DEFAULT_INDEX;
                     BaseActivity.showProgressDialog(filtersactivity, null, 0, 3);
                     TaggedCallback callback = new TaggedCallback(filtersactivity, 20, file);
                     W5.c_2 source = new W5.c_2(5, callback);
@@ -180,7 +179,6 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
                 {
                     // Same path as existing; it is built a second time.
                     File target = new File(sourceFile.getParentFile(), s2);
-                    int l = IDCardActivity.DEFAULT_INDEX;
                     BaseActivity.showProgressDialog(idcardactivity, null, 0, 3);
                     TaggedCallback callback = new TaggedCallback(idcardactivity, 21, target);
                     W5.c_2 source = new W5.c_2(5, callback);
@@ -255,7 +253,6 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
                     edittext2.setError(ocractivity.getString(R.string.file_already_exist));
                 } else
                 {
-                    int i = OcrActivity.DEFAULT_INDEX;
                     BaseActivity.showProgressDialog(ocractivity, null, 0, 3);
                     LanguageItemBinding binding = ocractivity.binding;
                     // If binding is null, d8.g_2.k is called. Should that call return, throw null

@@ -49,7 +49,6 @@ public final class BitmapSplitListener implements s2.f_2 {
         // The target is half the rotated size on each side: 1000x800 gives 500x400.
         int width = rotated.getWidth() / 2;
         int height = rotated.getHeight() / 2;
-        int i2 = CropImageActivity.DEFAULT_SIZE;
         activity.getClass();
         // scale the rotated bitmap down to half size, centred on a new canvas
         if (height > 0 && width > 0) {

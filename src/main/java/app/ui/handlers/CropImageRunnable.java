@@ -36,7 +36,6 @@ public final class CropImageRunnable implements B7.a_2 {
         CropImageActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int defaultValue = CropImageActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ArrayList arrayList = activity.currentImages;
                 // imageCounter must be a valid index into currentImages, or this throws before any
@@ -111,7 +110,6 @@ public final class CropImageRunnable implements B7.a_2 {
                 Log.d(activity.logTag, "parseImages: Image parsing completed");
                 return;
             default:
-                int defaultValue2 = CropImageActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissProgressDialog();
                 // Pages are appended to the shared list, keeping earlier ones, before setting the

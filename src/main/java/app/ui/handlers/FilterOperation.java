@@ -8,8 +8,6 @@ import app.imaging.MatFilter;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 
-import com.soltato.iscanner.ui.FiltersActivity;
-
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -63,7 +61,6 @@ public final class FilterOperation implements y7.i, y7.h_2 {
     // applies the page's selected filter to the cropped bitmap
     @Override
     public void g(G7.a_2 successCallback) {
-        int i = FiltersActivity.DEFAULT_INDEX;
         PageItem pageItem = this.page;
         switch (FilterKind.ordinalOf(pageItem.filter)) {
             case 0:

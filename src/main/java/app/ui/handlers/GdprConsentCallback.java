@@ -18,7 +18,6 @@ public final class GdprConsentCallback {
      * whether formError is null.
      */
     public final void onConsentResult(S4.b_2 formError) {
-        int defaultValue = SplashActivity.DEFAULT_VALUE;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         splashActivity.loadAdWithTimeout();

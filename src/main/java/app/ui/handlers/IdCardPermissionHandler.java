@@ -23,7 +23,6 @@ public final class IdCardPermissionHandler implements ActivityResultCallback, Me
     @Override
     public void onActivityResult(Object obj) {
         boolean it = ((Boolean) obj).booleanValue();
-        int i = IDCardActivity.REQUEST_CODE;
         IDCardActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (it) {
@@ -46,7 +45,6 @@ public final class IdCardPermissionHandler implements ActivityResultCallback, Me
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        int i = IDCardActivity.REQUEST_CODE;
         IDCardActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Returning false for other items lets them be handled elsewhere.

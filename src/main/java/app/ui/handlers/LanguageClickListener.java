@@ -28,7 +28,6 @@ public final class LanguageClickListener implements View.OnClickListener {
         LanguagesActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int i = LanguagesActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Lazy editorLazy = activity.editorLazy;
                 Object editorValue = editorLazy.getValue();
@@ -74,7 +73,6 @@ public final class LanguageClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = LanguagesActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;

@@ -23,7 +23,6 @@ public final class LanguagesValueProvider extends Lambda implements Function0 {
         // Each mode supplies the value for one of LanguagesActivity's lazy properties.
         switch (this.mode) {
             case 0: {
-                int i = LanguagesActivity.DEFAULT_CODE;
                 return this.activity.getPrefs().edit();
             }
             case 1: {

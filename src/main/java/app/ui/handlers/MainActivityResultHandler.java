@@ -27,7 +27,6 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
         switch (this.mode) {
             case 0: {
                 ActivityResult it = (ActivityResult) value;
-                int i = MainActivity.DEFAULT_CODE;
                 MainActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -40,7 +39,6 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
             }
             case 1: {
                 ActivityResult it = (ActivityResult) value;
-                int i = MainActivity.DEFAULT_CODE;
                 MainActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -50,7 +48,6 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
             }
             case 2: {
                 ActivityResult result = (ActivityResult) value;
-                int i = MainActivity.DEFAULT_CODE;
                 MainActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
@@ -83,7 +80,6 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
             }
             case 3: {
                 ActivityResult result = (ActivityResult) value;
-                int i = MainActivity.DEFAULT_CODE;
                 MainActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
@@ -99,7 +95,6 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
             case 4: {
                 // Here the launcher result is a Boolean permission grant, not an ActivityResult.
                 boolean granted = ((Boolean) value).booleanValue();
-                int i = MainActivity.DEFAULT_CODE;
                 MainActivity mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (granted) {
@@ -119,7 +114,6 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
                 // The picked URIs are handed to ImagePickCoroutine, which runs on a coroutine
                 // started from the activity.
                 List<Uri> uris = (List) value;
-                int i = MainActivity.DEFAULT_CODE;
                 MainActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(uris, "it");

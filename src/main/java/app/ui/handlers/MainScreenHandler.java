@@ -152,7 +152,6 @@ public final class MainScreenHandler extends Lambda implements Function1
             case 3:
                 Intrinsics.checkNotNullParameter((View) src, "it");
                 AppServices.getComponent(activity).logEvent(null, "main_gallery_btn_clicked");
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 // A failure to launch the picker is logged and otherwise ignored.
                 try
                 {

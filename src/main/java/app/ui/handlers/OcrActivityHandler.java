@@ -30,7 +30,6 @@ public final class OcrActivityHandler implements ActivityResultCallback, h1_2
     @Override public void onActivityResult(Object granted)
     {
         boolean isGranted = ((Boolean) granted).booleanValue();
-        int defaultCode = OcrActivity.DEFAULT_CODE;
         OcrActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // When permission is granted, the document is saved right away. When it is refused, the
@@ -53,7 +52,6 @@ public final class OcrActivityHandler implements ActivityResultCallback, h1_2
 
     @Override public boolean onMenuItemClick(MenuItem menuItem)
     {
-        int defaultCode = OcrActivity.DEFAULT_CODE;
         OcrActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         boolean result = false;

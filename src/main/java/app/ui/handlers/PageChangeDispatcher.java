@@ -65,7 +65,6 @@ public final class PageChangeDispatcher extends PageChangeCallback {
         switch (kind) {
             case 0: {
                 FiltersActivity activity = (FiltersActivity) obj;
-                int defaultIndex = FiltersActivity.DEFAULT_INDEX;
                 activity.getClass();
                 PageItem page = PageRepository.getPage(i);
                 if (page != null) {

@@ -37,7 +37,6 @@ public final class ScanTransform implements y7.i {
         switch (mode) {
             case 0:
                 // rotate the current bitmap by 90 degrees and rescan it
-                int i2 = CropImageActivity.DEFAULT_SIZE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MainBinding mainBinding = activity.binding;
                 if (mainBinding == null) {
@@ -58,7 +57,6 @@ public final class ScanTransform implements y7.i {
                 break;
             default:
                 // flip the current bitmap vertically and rescan it
-                int i22 = CropImageActivity.DEFAULT_SIZE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MainBinding mainBinding2 = activity.binding;
                 if (mainBinding2 == null) {

@@ -70,7 +70,6 @@ public final class SettingsClickLambda extends Lambda implements Function1 {
       case 3:
          Intrinsics.checkNotNullParameter((View) view, "it");
          AppServices.getComponent(activity).logEvent(null, "settings_rate_us_btn");
-         int marker = SettingActivity.MARKER;
          DialogBuilder builder = new DialogBuilder(activity);
          DialogParams params = (DialogParams) builder.params;
          params.cancelable = true;

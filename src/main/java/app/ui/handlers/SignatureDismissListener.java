@@ -2,8 +2,6 @@ package app.ui.handlers;
 
 import android.content.DialogInterface;
 
-import com.soltato.iscanner.ui.SignatureActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SignatureDismissListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int defaultValue = SignatureActivity.DEFAULT_VALUE;
         // Throws if the dialog is null, so dismiss is never reached with null.
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         dialogInterface.dismiss();

@@ -55,7 +55,6 @@ public final class SortOrderClickListener extends Lambda implements Function1
                 editor.putInt("sort_order", R.id.radioSortByDateAscending);
                 editor.apply();
                 handle.dismiss();
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 activity.getAdapter().sortFiltered();
                 break;
 
@@ -68,7 +67,6 @@ public final class SortOrderClickListener extends Lambda implements Function1
                 editor2.putInt("sort_order", R.id.radioSortByDateDescending);
                 editor2.apply();
                 handle.dismiss();
-                int defaultCode2 = MainActivity.DEFAULT_CODE;
                 activity.getAdapter().sortFiltered();
                 break;
 
@@ -81,7 +79,6 @@ public final class SortOrderClickListener extends Lambda implements Function1
                 editor3.putInt("sort_order", R.id.radioSortByNameAscending);
                 editor3.apply();
                 handle.dismiss();
-                int defaultCode3 = MainActivity.DEFAULT_CODE;
                 activity.getAdapter().sortFiltered();
                 break;
 
@@ -94,7 +91,6 @@ public final class SortOrderClickListener extends Lambda implements Function1
                 editor4.putInt("sort_order", R.id.radioSortByNameDescending);
                 editor4.apply();
                 handle.dismiss();
-                int defaultCode4 = MainActivity.DEFAULT_CODE;
                 activity.getAdapter().sortFiltered();
         }
         return unit;

@@ -4,8 +4,6 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.res.ResourceValues;
-
 import com.soltato.iscanner.R;
 import com.soltato.iscanner.ui.SettingActivity;
 
@@ -31,7 +29,6 @@ public final class StarRatingClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int marker = SettingActivity.MARKER;
       Ref.IntRef selected = this.selected;
       ImageView[] stars = this.stars;
       SettingActivity activity = this.activity;
@@ -43,12 +40,10 @@ public final class StarRatingClickListener implements View.OnClickListener {
          if (i <= rating) {
             ImageView star = stars[i];
             Resources resources = activity.getResources();
-            ThreadLocal cache = ResourceValues.tempValue;
             star.setImageDrawable(resources.getDrawable(R.drawable.ic_filled_star, null));
          } else {
             ImageView star = stars[i];
             Resources resources = activity.getResources();
-            ThreadLocal cache = ResourceValues.tempValue;
             star.setImageDrawable(resources.getDrawable(R.drawable.ic_unfilled_star, null));
          }
       }

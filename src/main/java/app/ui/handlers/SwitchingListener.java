@@ -231,7 +231,6 @@ public final class SwitchingListener implements MenuItemClickListener, FutureRes
       Object target = this.target;
       switch (this.kind) {
       case 0: {
-         int marker = ReorderActivity.MARKER;
          ReorderActivity activity = (ReorderActivity) target;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          if (item.getItemId() == R.id.action_done) {
@@ -248,7 +247,6 @@ public final class SwitchingListener implements MenuItemClickListener, FutureRes
          return handled;
       }
       case 1: {
-         int marker = ResizeActivity.MARKER;
          ResizeActivity activity = (ResizeActivity) target;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          if (item.getItemId() == R.id.action_done) {
@@ -268,7 +266,6 @@ public final class SwitchingListener implements MenuItemClickListener, FutureRes
          return handled;
       }
       default: {
-         int marker = SignatureActivity.MARKER;
          SignatureActivity activity = (SignatureActivity) target;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          if (item.getItemId() == R.id.action_done) {

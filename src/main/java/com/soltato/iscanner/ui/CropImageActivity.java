@@ -23,8 +23,6 @@ import me.pqpo.smartcropperlib.SmartCropper;
  * each page's crop, and on done adds the pages to the shared page list.
  */
 public class CropImageActivity extends BaseActivity {
-    public static int DEFAULT_VALUE;
-    public static int DEFAULT_SIZE;
     public MainBinding binding;
     public final ArrayList images = new ArrayList();
     // The pages being cropped; images is the same list.

@@ -42,8 +42,6 @@ import java.io.File;
 
 /** Front and back of an ID card, saved together on one PDF page. */
 public class IDCardActivity extends BaseActivity {
-    public static int REQUEST_CODE;
-    public static int DEFAULT_INDEX;
     public final ActivityResultLauncher permissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestPermission(), new IdCardPermissionHandler(this));
 

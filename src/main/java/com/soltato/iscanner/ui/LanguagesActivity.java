@@ -26,7 +26,6 @@ import kotlin.LazyKt;
 
 /** Language choice; the names follow the order of Constants.languagesCodes. */
 public class LanguagesActivity extends BaseActivity {
-    public static int DEFAULT_CODE;
     public final Lazy editorLazy = LazyKt.lazy(new LanguagesValueProvider(this, 0));
     public final Lazy sourceLazy = LazyKt.lazy(new LanguagesValueProvider(this, 1));
     public final Lazy adapterLazy = LazyKt.lazy(new LanguagesValueProvider(this, 2));

@@ -40,8 +40,6 @@ import java.util.Collections;
 
 /** Recognises the text of the captured pages; the text can be edited and saved as a .txt. */
 public class OcrActivity extends BaseActivity {
-    public static int DEFAULT_CODE;
-    public static int DEFAULT_INDEX;
     public LanguageItemBinding binding;
     public final n6.a_2 textRecognizer = new n6.a_2();
     public final ActivityResultLauncher permissionLauncher =

@@ -23,7 +23,6 @@ import java.util.ArrayList;
 
 /** Reorders the pages by dragging; done replaces the shared page list. */
 public class ReorderActivity extends BaseActivity {
-    public static int MARKER;
     public final ArrayList reorderedPages = new ArrayList(PageRepository.pages);
     public ItemTouchHelper itemTouchHelper;
 

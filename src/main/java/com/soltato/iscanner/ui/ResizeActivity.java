@@ -22,7 +22,6 @@ import com.soltato.iscanner.R;
 
 /** Fits one page onto a chosen paper size; done returns the page index. */
 public class ResizeActivity extends BaseActivity {
-    public static int MARKER;
     public ActivityResizeBinding binding;
     public PageItem page;
     public Bitmap originalBitmap;

@@ -12,7 +12,6 @@ import com.soltato.iscanner.R;
 /** Settings hub; each entry runs its SettingsClickLambda index. */
 public class SettingActivity extends BaseActivity {
     public static int K;
-    public static int MARKER;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -39,8 +39,6 @@ import kotlin.LazyKt;
 
 /** Draws a signature and stamps it on the page; done saves the signed page and returns it. */
 public class SignatureActivity extends BaseActivity {
-    public static int DEFAULT_VALUE;
-    public static int MARKER;
     public static int classInit;
     public ProActivityBinding binding;
     public final Lazy editorLazy = LazyKt.lazy(new PhotoEditorProvider(this, 0));

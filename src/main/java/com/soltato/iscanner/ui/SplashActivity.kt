@@ -32,8 +32,6 @@ import layouts.ActivitySplashBinding
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
     companion object {
-        const val DEFAULT_VALUE = 0
-
         @JvmStatic
         fun navigateNext(activity: SplashActivity) {
             activity.handler.removeCallbacksAndMessages(null)
