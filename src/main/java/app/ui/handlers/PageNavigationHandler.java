@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.actions.ExportAction;
 import app.actions.PageAction;
 import app.callbacks.ActivityConsumer;
-import app.databinding.MainBinding;
+import app.databinding.ActivityCropImageBinding;
 import app.document.PageItem;
 
 import android.graphics.Bitmap;
@@ -46,7 +46,7 @@ public final class PageNavigationHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 CropImageActivity activity = this.activity;
                 PageItem page = (PageItem) activity.images.get(activity.imageCounter);
-                MainBinding binding = activity.binding;
+                ActivityCropImageBinding binding = activity.binding;
                 if (binding != null) {
                     // Saving the view's points before switching keeps the user's edits on the page
                     // being left; this happens even when already on the last page.
@@ -56,7 +56,7 @@ public final class PageNavigationHandler extends Lambda implements Function1 {
                     // Moves forward only while a later page exists; on the last page the handler
                     // just saves points and returns.
                     if (index < images.size() - 1) {
-                        MainBinding binding2 = activity.binding;
+                        ActivityCropImageBinding binding2 = activity.binding;
                         if (binding2 != null) {
                             // The counter is bumped before the points lookup below, which must
                             // read the new page.
@@ -67,7 +67,7 @@ public final class PageNavigationHandler extends Lambda implements Function1 {
                             // Stored points are applied only when page 0 has points; this same
                             // check on page 0 decides for every page.
                             if (((PageItem) images.get(0)).points != null) {
-                                MainBinding binding3 = activity.binding;
+                                ActivityCropImageBinding binding3 = activity.binding;
                                 if (binding3 != null) {
                                     Point[] points = ((PageItem) images.get(activity.imageCounter)).points;
                                     ((CropImageView) binding3.ivCrop).setCropPoints(points);
@@ -76,7 +76,7 @@ public final class PageNavigationHandler extends Lambda implements Function1 {
                                     throw null;
                                 }
                             }
-                            MainBinding binding4 = activity.binding;
+                            ActivityCropImageBinding binding4 = activity.binding;
                             if (binding4 != null) {
                                 TextView textView = (TextView) binding4.pageText;
                                 // The label is one-based: counter 2 with five pages reads "Page 3
@@ -101,14 +101,14 @@ public final class PageNavigationHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 CropImageActivity activity2 = this.activity;
                 PageItem page2 = (PageItem) activity2.images.get(activity2.imageCounter);
-                MainBinding binding5 = activity2.binding;
+                ActivityCropImageBinding binding5 = activity2.binding;
                 if (binding5 != null) {
                     page2.points = ((CropImageView) binding5.ivCrop).getCropPoints();
                     int index2 = activity2.imageCounter;
                     // Moves back only from index 1 or higher; on the first page only the points
                     // are saved.
                     if (index2 > 0) {
-                        MainBinding binding6 = activity2.binding;
+                        ActivityCropImageBinding binding6 = activity2.binding;
                         if (binding6 != null) {
                             ArrayList images2 = activity2.images;
                             // Decremented before the points lookup so it reads the new page, as in
@@ -118,7 +118,7 @@ public final class PageNavigationHandler extends Lambda implements Function1 {
                             Bitmap bitmap2 = single2.bitmap;
                             ((CropImageView) binding6.ivCrop).setImageToCrop(bitmap2);
                             if (((PageItem) images2.get(0)).points != null) {
-                                MainBinding binding7 = activity2.binding;
+                                ActivityCropImageBinding binding7 = activity2.binding;
                                 if (binding7 != null) {
                                     Point[] points2 = ((PageItem) images2.get(activity2.imageCounter)).points;
                                     ((CropImageView) binding7.ivCrop).setCropPoints(points2);
@@ -127,7 +127,7 @@ public final class PageNavigationHandler extends Lambda implements Function1 {
                                     throw null;
                                 }
                             }
-                            MainBinding binding8 = activity2.binding;
+                            ActivityCropImageBinding binding8 = activity2.binding;
                             if (binding8 != null) {
                                 TextView textView2 = (TextView) binding8.pageText;
                                 String format2 = String.format("Page %d of %d", Arrays.copyOf(new Object[]{Integer.valueOf(activity2.imageCounter + 1), Integer.valueOf(images2.size())}, 2));
@@ -150,7 +150,7 @@ public final class PageNavigationHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 CropImageActivity activity3 = this.activity;
                 PageItem page3 = (PageItem) activity3.images.get(activity3.imageCounter);
-                MainBinding binding9 = activity3.binding;
+                ActivityCropImageBinding binding9 = activity3.binding;
                 if (binding9 != null) {
                     page3.points = ((CropImageView) binding9.ivCrop).getCropPoints();
                     ArrayList images3 = activity3.images;
@@ -158,7 +158,7 @@ public final class PageNavigationHandler extends Lambda implements Function1 {
                     if (!images3.isEmpty()) {
                         BaseActivity.showProgressDialog(activity3, null, 0, 3);
                         PageItem pageItem = (PageItem) images3.get(activity3.imageCounter);
-                        MainBinding binding10 = activity3.binding;
+                        ActivityCropImageBinding binding10 = activity3.binding;
                         if (binding10 != null) {
                             pageItem.points = ((CropImageView) binding10.ivCrop).getCropPoints();
                             ImageStep imageStep = ImageStep.mapper;
@@ -192,10 +192,10 @@ public final class PageNavigationHandler extends Lambda implements Function1 {
                 Object obj2 = activity4.images.get(activity4.imageCounter);
                 Intrinsics.checkNotNullExpressionValue(obj2, "currentImages[imageCounter]");
                 PageItem pageItem2 = (PageItem) obj2;
-                MainBinding binding11 = activity4.binding;
+                ActivityCropImageBinding binding11 = activity4.binding;
                 if (binding11 != null) {
                     ((TextView) binding11.rotateButton).setEnabled(false);
-                    MainBinding binding12 = activity4.binding;
+                    ActivityCropImageBinding binding12 = activity4.binding;
                     if (binding12 != null) {
                         ProgressBar progressBar = (ProgressBar) binding12.progressBar;
                         progressBar.setVisibility(View.VISIBLE);
@@ -225,10 +225,10 @@ public final class PageNavigationHandler extends Lambda implements Function1 {
                 Object obj3 = activity5.images.get(activity5.imageCounter);
                 Intrinsics.checkNotNullExpressionValue(obj3, "currentImages[imageCounter]");
                 PageItem pageItem3 = (PageItem) obj3;
-                MainBinding binding13 = activity5.binding;
+                ActivityCropImageBinding binding13 = activity5.binding;
                 if (binding13 != null) {
                     ((TextView) binding13.flipButton).setEnabled(false);
-                    MainBinding binding14 = activity5.binding;
+                    ActivityCropImageBinding binding14 = activity5.binding;
                     if (binding14 != null) {
                         ProgressBar progressBar2 = (ProgressBar) binding14.progressBar;
                         progressBar2.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import com.soltato.iscanner.ui.SignatureActivity;
 
-import app.binding.ProActivityBinding;
+import app.binding.ActivitySignatureBinding;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,12 +29,12 @@ public final class PhotoEditorProvider extends Lambda implements Function0 {
                 SignatureActivity signatureActivity = this.activity;
                 // Needs the activity binding to be initialised; otherwise this throws before any
                 // builder field is set.
-                ProActivityBinding proActivityBinding = signatureActivity.binding;
-                if (proActivityBinding == null) {
+                ActivitySignatureBinding binding = signatureActivity.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                PhotoEditorView photoEditorView = (PhotoEditorView) proActivityBinding.editorView;
+                PhotoEditorView photoEditorView = binding.editorView;
                 n7.e_2 builder = new n7.e_2(2);
                 builder.b = signatureActivity;
                 builder.c = photoEditorView;

@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import app.ads.BitmapRotator;
-import app.databinding.MainBinding;
+import app.databinding.ActivityCropImageBinding;
 import app.document.PageItem;
 
 import android.graphics.Bitmap;
@@ -13,7 +13,6 @@ import com.soltato.iscanner.ui.CropImageActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import me.pqpo.smartcropperlib.SmartCropper;
-import me.pqpo.smartcropperlib.view.CropImageView;
 
 /**
  * Replaces a page's bitmap with a transformed copy and rescans its crop points; mode 0 rotates by
@@ -38,14 +37,14 @@ public final class ScanTransform implements y7.i {
             case 0:
                 // rotate the current bitmap by 90 degrees and rescan it
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                MainBinding mainBinding = activity.binding;
-                if (mainBinding == null) {
+                ActivityCropImageBinding binding = activity.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The source is the bitmap shown in the crop view, not page.bitmap, so repeated
                 // taps stack on what the user currently sees.
-                Bitmap bitmap = ((CropImageView) mainBinding.ivCrop).getBitmap();
+                Bitmap bitmap = binding.ivCrop.getBitmap();
                 Intrinsics.checkNotNullExpressionValue(bitmap, "binding.ivCrop.bitmap");
                 Bitmap rotated = BitmapRotator.rotate(bitmap, 90f);
                 Point[] scanned = SmartCropper.scan(rotated);
@@ -58,12 +57,12 @@ public final class ScanTransform implements y7.i {
             default:
                 // flip the current bitmap vertically and rescan it
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                MainBinding mainBinding2 = activity.binding;
-                if (mainBinding2 == null) {
+                ActivityCropImageBinding binding2 = activity.binding;
+                if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Bitmap bitmap2 = ((CropImageView) mainBinding2.ivCrop).getBitmap();
+                Bitmap bitmap2 = binding2.ivCrop.getBitmap();
                 Intrinsics.checkNotNullExpressionValue(bitmap2, "binding.ivCrop.bitmap");
                 Matrix matrix = new Matrix();
                 // Scaling y by -1 about the centre maps y to height - y; with height 800 a point

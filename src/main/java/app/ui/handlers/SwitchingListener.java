@@ -51,7 +51,7 @@ import app.viewcompat.ContentInfoBuilderCompat;
 import app.viewcompat.ReceivedContent;
 import app.viewcompat.ViewContentHelper;
 import app.widget.ContentReceivingEditText;
-import app.widget.MainActivityTypeListener;
+import app.widget.SignatureSaveListener;
 import app.widget.MenuItemClickListener;
 
 import com.soltato.iscanner.R;
@@ -273,7 +273,7 @@ public final class SwitchingListener implements MenuItemClickListener, FutureRes
             // dispatcher.
             BaseActivity.showProgressDialog(activity, null, 0, 3);
             SignatureViewModel viewModel = (SignatureViewModel) activity.viewModelLazy.getValue();
-            MainActivityTypeListener callback = new MainActivityTypeListener(5, activity);
+            SignatureSaveListener callback = new SignatureSaveListener(5, activity);
             viewModel.getClass();
             Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
             ModeSelector selector = new ModeSelector(5);

@@ -3,7 +3,7 @@ package com.soltato.iscanner.ui;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.databinding.MainBinding;
+import app.databinding.ActivityCropImageBinding;
 import app.dispatch.DispatchHolder;
 import app.document.PageItem;
 import app.model.DocumentType;
@@ -23,7 +23,7 @@ import me.pqpo.smartcropperlib.SmartCropper;
  * each page's crop, and on done adds the pages to the shared page list.
  */
 public class CropImageActivity extends BaseActivity {
-    public MainBinding binding;
+    public ActivityCropImageBinding binding;
     public final ArrayList images = new ArrayList();
     // The pages being cropped; images is the same list.
     public final ArrayList currentImages = images;
@@ -32,7 +32,7 @@ public class CropImageActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = MainBinding.inflate(getLayoutInflater());
+        binding = ActivityCropImageBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         showProgressDialog(getString(R.string.please_wait), R.raw.splash_loader);
         DocumentType type = (DocumentType) new CropExtraLoader(this, 0).invoke();

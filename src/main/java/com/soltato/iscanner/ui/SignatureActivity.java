@@ -8,7 +8,7 @@ import android.widget.SeekBar;
 import androidx.appcompat.widget.Toolbar;
 
 import app.ads.ViewUtils;
-import app.binding.ProActivityBinding;
+import app.binding.ActivitySignatureBinding;
 import app.common.ModeSelector;
 import app.coroutines2.CoroutineLauncher;
 import app.coroutines2.GlobalCoroutineScope;
@@ -24,7 +24,7 @@ import app.ui.handlers.SignatureDismissListener;
 import app.ui.handlers.StrokeWidthSeekListener;
 import app.ui.handlers.SwitchingListener;
 import app.ui.support.MultiActionLambda;
-import app.widget.MainActivityTypeListener;
+import app.widget.SignatureSaveListener;
 import dialogs.DialogBuilder;
 import alerts.AlertParams;
 import signature.SignatureReceiver;
@@ -40,7 +40,7 @@ import kotlin.LazyKt;
 /** Draws a signature and stamps it on the page; done saves the signed page and returns it. */
 public class SignatureActivity extends BaseActivity {
     public static int classInit;
-    public ProActivityBinding binding;
+    public ActivitySignatureBinding binding;
     public final Lazy editorLazy = LazyKt.lazy(new PhotoEditorProvider(this, 0));
     public final Lazy signatureReceiver = LazyKt.lazy(() -> new SignatureReceiver((M7.n_2) editorLazy.getValue()));
     public final Lazy viewModelLazy = LazyKt.lazy(() ->
@@ -49,7 +49,7 @@ public class SignatureActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ProActivityBinding.inflate(getLayoutInflater());
+        binding = ActivitySignatureBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         int index = (Integer) new PhotoEditorProvider(this, 1).invoke();
         PageItem page = (PageItem) PageRepository.pages.get(index);
@@ -79,6 +79,6 @@ public class SignatureActivity extends BaseActivity {
         showProgressDialog(getString(R.string.please_wait), R.raw.splash_loader);
         CoroutineLauncher.launch(GlobalCoroutineScope.INSTANCE, MainDispatcherHolder.mainDispatcher,
                 new SignatureSaveCoroutine((SignatureViewModel) viewModelLazy.getValue(), new ModeSelector(5),
-                        new MainActivityTypeListener(5, this), null), 2);
+                        new SignatureSaveListener(5, this), null), 2);
     }
 }

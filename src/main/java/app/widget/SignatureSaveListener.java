@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** End of the signature save (mode 5): the signed page replaces the shown one and the screen returns it. */
-public final class MainActivityTypeListener extends Lambda implements Function1 {
+public final class SignatureSaveListener extends Lambda implements Function1 {
     public final int mode;
     public final SignatureActivity activity;
 
-    public MainActivityTypeListener(int mode, SignatureActivity activity) {
+    public SignatureSaveListener(int mode, SignatureActivity activity) {
         super(1);
         this.mode = mode;
         this.activity = activity;

@@ -10,7 +10,7 @@ import com.soltato.iscanner.R;
 import me.pqpo.smartcropperlib.view.CropImageView;
 
 /** View binding of activity_crop_image (the crop screen). ivCrop/cropImageView, pageText/pageCounterText and flipButton/retakeButton are two names of one view. */
-public final class MainBinding {
+public final class ActivityCropImageBinding {
     private final ConstraintLayout rootView;
     public final TextView autoCropButton;
     public final CropImageView cropImageView;
@@ -25,7 +25,7 @@ public final class MainBinding {
     public final TextView retakeButton;
     public final TextView rotateButton;
 
-    private MainBinding(ConstraintLayout rootView, TextView autoCropButton, CropImageView cropImageView, CropImageView ivCrop, TextView doneButton, TextView flipButton, ImageButton nextButton, TextView pageCounterText, TextView pageText, ImageButton previousButton, ProgressBar progressBar, TextView retakeButton, TextView rotateButton) {
+    private ActivityCropImageBinding(ConstraintLayout rootView, TextView autoCropButton, CropImageView cropImageView, CropImageView ivCrop, TextView doneButton, TextView flipButton, ImageButton nextButton, TextView pageCounterText, TextView pageText, ImageButton previousButton, ProgressBar progressBar, TextView retakeButton, TextView rotateButton) {
         this.rootView = rootView;
         this.autoCropButton = autoCropButton;
         this.cropImageView = cropImageView;
@@ -45,11 +45,11 @@ public final class MainBinding {
         return rootView;
     }
 
-    public static MainBinding inflate(LayoutInflater inflater) {
+    public static ActivityCropImageBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.activity_crop_image, null, false));
     }
 
-    public static MainBinding bind(View rootView) {
+    public static ActivityCropImageBinding bind(View rootView) {
         TextView autoCropButton = find(rootView, R.id.btnAutoCrop);
         CropImageView cropImageView = find(rootView, R.id.ivCrop);
         TextView doneButton = find(rootView, R.id.btnDone);
@@ -59,7 +59,7 @@ public final class MainBinding {
         ImageButton previousButton = find(rootView, R.id.btnPrevious);
         ProgressBar progressBar = find(rootView, R.id.progressBar);
         TextView rotateButton = find(rootView, R.id.btnRotate);
-        return new MainBinding((ConstraintLayout) rootView, autoCropButton, cropImageView, cropImageView, doneButton, flipButton, nextButton, pageCounterText, pageCounterText, previousButton, progressBar, flipButton, rotateButton);
+        return new ActivityCropImageBinding((ConstraintLayout) rootView, autoCropButton, cropImageView, cropImageView, doneButton, flipButton, nextButton, pageCounterText, pageCounterText, previousButton, progressBar, flipButton, rotateButton);
     }
 
     private static <T extends View> T find(View rootView, int id) {

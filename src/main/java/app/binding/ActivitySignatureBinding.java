@@ -7,11 +7,11 @@ import com.soltato.iscanner.R;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
 /** View binding of activity_signature: the signature screen's photo editor. */
-public final class ProActivityBinding {
+public final class ActivitySignatureBinding {
     private final ConstraintLayout rootView;
     public final PhotoEditorView editorView;
 
-    private ProActivityBinding(ConstraintLayout rootView, PhotoEditorView editorView) {
+    private ActivitySignatureBinding(ConstraintLayout rootView, PhotoEditorView editorView) {
         this.rootView = rootView;
         this.editorView = editorView;
     }
@@ -20,13 +20,13 @@ public final class ProActivityBinding {
         return rootView;
     }
 
-    public static ProActivityBinding inflate(LayoutInflater inflater) {
+    public static ActivitySignatureBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.activity_signature, null, false));
     }
 
-    public static ProActivityBinding bind(View rootView) {
+    public static ActivitySignatureBinding bind(View rootView) {
         PhotoEditorView editorView = find(rootView, R.id.editorView);
-        return new ProActivityBinding((ConstraintLayout) rootView, editorView);
+        return new ActivitySignatureBinding((ConstraintLayout) rootView, editorView);
     }
 
     private static <T extends View> T find(View rootView, int id) {
