@@ -1,5 +1,6 @@
 package app.widget;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.Toast;
@@ -34,7 +35,7 @@ public final class SignatureSaveListener extends Lambda implements Function1 {
         }
         int index = activity.getIntent().getIntExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", 0);
         ((PageItem) PageRepository.pages.get(index)).filtered = (Bitmap) obj;
-        activity.setResult(-1, new Intent().putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", index));
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", index));
         activity.finish();
         return Unit.INSTANCE;
     }

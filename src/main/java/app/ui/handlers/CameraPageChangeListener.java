@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.soltato.iscanner.R;
@@ -30,7 +32,7 @@ public final class CameraPageChangeListener implements ViewPager.OnPageChangeLis
 
     /**
      * Position 0 maps to PDF, 1 to OCR and 2 to ID_CARD. Any other position, including ones past
-     * 2, maps to BOOK. Visibility 0 is VISIBLE, 4 INVISIBLE and 8 GONE.
+     * 2, maps to BOOK.
      */
     @Override
     public final void onPageSelected(int position) {
@@ -42,7 +44,7 @@ public final class CameraPageChangeListener implements ViewPager.OnPageChangeLis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            cameraBinding3.guidelinesButton.setVisibility(0);
+            cameraBinding3.guidelinesButton.setVisibility(View.VISIBLE);
             CameraBinding cameraBinding4 = cameraActivity.binding;
             if (cameraBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -54,7 +56,7 @@ public final class CameraPageChangeListener implements ViewPager.OnPageChangeLis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            cameraBinding5.modeImage.setVisibility(8);
+            cameraBinding5.modeImage.setVisibility(View.GONE);
             CameraBinding cameraBinding6 = cameraActivity.binding;
             if (cameraBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -72,13 +74,13 @@ public final class CameraPageChangeListener implements ViewPager.OnPageChangeLis
                 }
                 // INVISIBLE rather than GONE, so the guidelines button keeps its layout space
                 // while hidden.
-                cameraBinding7.guidelinesButton.setVisibility(4);
+                cameraBinding7.guidelinesButton.setVisibility(View.INVISIBLE);
                 CameraBinding cameraBinding8 = cameraActivity.binding;
                 if (cameraBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                cameraBinding8.modeImage.setVisibility(0);
+                cameraBinding8.modeImage.setVisibility(View.VISIBLE);
                 CameraBinding cameraBinding9 = cameraActivity.binding;
                 if (cameraBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -100,13 +102,13 @@ public final class CameraPageChangeListener implements ViewPager.OnPageChangeLis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                cameraBinding11.guidelinesButton.setVisibility(4);
+                cameraBinding11.guidelinesButton.setVisibility(View.INVISIBLE);
                 CameraBinding cameraBinding12 = cameraActivity.binding;
                 if (cameraBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                cameraBinding12.modeImage.setVisibility(0);
+                cameraBinding12.modeImage.setVisibility(View.VISIBLE);
                 CameraBinding cameraBinding13 = cameraActivity.binding;
                 if (cameraBinding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -121,7 +123,7 @@ public final class CameraPageChangeListener implements ViewPager.OnPageChangeLis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            cameraBinding14.guidelinesButton.setVisibility(0);
+            cameraBinding14.guidelinesButton.setVisibility(View.VISIBLE);
             CameraBinding cameraBinding15 = cameraActivity.binding;
             if (cameraBinding15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -133,7 +135,7 @@ public final class CameraPageChangeListener implements ViewPager.OnPageChangeLis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            cameraBinding16.modeImage.setVisibility(8);
+            cameraBinding16.modeImage.setVisibility(View.GONE);
             CameraBinding cameraBinding17 = cameraActivity.binding;
             if (cameraBinding17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,7 +1,9 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -49,7 +51,7 @@ public final class CameraResultHandler implements ActivityResultCallback {
                 if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
                     for (Object value : values) {
                         if (!((Boolean) value).booleanValue()) {
-                            Toast.makeText(cameraActivity, cameraActivity.getString(R.string.msg_take_permission), 1).show();
+                            Toast.makeText(cameraActivity, cameraActivity.getString(R.string.msg_take_permission), Toast.LENGTH_LONG).show();
                             return;
                         }
                     }
@@ -61,22 +63,22 @@ public final class CameraResultHandler implements ActivityResultCallback {
                 String[] strArr2 = CameraActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
-                // Any result code other than -1 leaves the screen unchanged.
-                if (result.resultCode == -1) {
+                // Any result code other than RESULT_OK leaves the screen unchanged.
+                if (result.resultCode == Activity.RESULT_OK) {
                     CameraBinding cameraBinding = cameraActivity.binding;
                     if (cameraBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 8 is View.GONE and 0 is View.VISIBLE. The thumbnail strip appears after the
+                    // The thumbnail strip appears after the
                     // first successful capture.
-                    if (cameraBinding.thumbnailLayout.getVisibility() == 8) {
+                    if (cameraBinding.thumbnailLayout.getVisibility() == View.GONE) {
                         CameraBinding cameraBinding2 = cameraActivity.binding;
                         if (cameraBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        cameraBinding2.thumbnailLayout.setVisibility(0);
+                        cameraBinding2.thumbnailLayout.setVisibility(View.VISIBLE);
                     }
                     cameraActivity.updateThumbnail();
                     // Posted to the main looper to run 500 ms after the thumbnail update.

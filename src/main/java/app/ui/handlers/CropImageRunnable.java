@@ -5,6 +5,7 @@ import app.document.PageItem;
 import app.repository.PageRepository;
 import app.databinding.ActivityCropImageBinding;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.soltato.iscanner.ui.CropImageActivity;
@@ -110,9 +111,9 @@ public final class CropImageRunnable implements B7.a_2 {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissProgressDialog();
                 // Pages are appended to the shared list, keeping earlier ones, before setting the
-                // -1 result and finishing. The caller finds the pages once the result arrives.
+                // RESULT_OK result and finishing. The caller finds the pages once the result arrives.
                 PageRepository.pages.addAll(activity.currentImages);
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
                 return;
         }

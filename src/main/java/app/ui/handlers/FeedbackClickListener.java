@@ -51,7 +51,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         intent.putExtra("android.intent.extra.TEXT", mailBody + "\n\n" + message);
                         feedbackActivity.startActivity(Intent.createChooser(intent, "Send Email"));
                     } catch (Exception e) {
-                        Toast.makeText(feedbackActivity, e.getLocalizedMessage(), 0).show();
+                        Toast.makeText(feedbackActivity, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                     }
                     // This runs after the try block, so the field is cleared whether or not the
                     // chooser opened.

@@ -1,8 +1,10 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.Toast;
 
@@ -39,9 +41,9 @@ public final class FiltersResultHandler implements ResultCallback, MenuClickList
         switch (this.variant) {
             case 0:
                 LaunchResult result = (LaunchResult) obj;
-                // -1 is Activity.RESULT_OK. The adapter is reloaded and the pager goes back to the
+                // The adapter is reloaded and the pager goes back to the
                 // first page.
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     filtersActivity.getFilterAdapter().reload();
                     ik filtersBinding = filtersActivity.binding;
                     ((ViewPager2) filtersBinding.p).setCurrentItem(0);
@@ -51,18 +53,18 @@ public final class FiltersResultHandler implements ResultCallback, MenuClickList
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (booleanValue) {
-                    Toast.makeText(filtersActivity, filtersActivity.getString(R.string.permission_granted), 0).show();
+                    Toast.makeText(filtersActivity, filtersActivity.getString(R.string.permission_granted), Toast.LENGTH_SHORT).show();
                     filtersActivity.showRenameDialog();
                     return;
                 }
                 // On denial the app's system settings page opens so the user can grant the
-                // permission there. A long toast, centred by gravity 17 (CENTER), explains why.
+                // permission there. A long, centred toast explains why.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.addCategory("android.intent.category.DEFAULT");
                 intent.setData(Uri.parse("package:" + filtersActivity.getPackageName()));
                 filtersActivity.startActivity(intent);
-                Toast toast = Toast.makeText(filtersActivity, filtersActivity.getString(R.string.msg_take_permission), 1);
-                toast.setGravity(17, 0, 0);
+                Toast toast = Toast.makeText(filtersActivity, filtersActivity.getString(R.string.msg_take_permission), Toast.LENGTH_LONG);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 return;
             case 2:
@@ -80,7 +82,7 @@ public final class FiltersResultHandler implements ResultCallback, MenuClickList
                 return;
             case 3:
                 LaunchResult result3 = (LaunchResult) obj;
-                if (result3.resultCode == -1) {
+                if (result3.resultCode == Activity.RESULT_OK) {
                     Intent intent3 = result3.data;
                     if (intent3 != null) {
                         // -1 marks a missing index. With null data or -1, the pager is left
@@ -99,7 +101,7 @@ public final class FiltersResultHandler implements ResultCallback, MenuClickList
                 return;
             default:
                 LaunchResult result4 = (LaunchResult) obj;
-                if (result4.resultCode == -1) {
+                if (result4.resultCode == Activity.RESULT_OK) {
                     filtersActivity.getFilterAdapter().reload();
                     return;
                 }

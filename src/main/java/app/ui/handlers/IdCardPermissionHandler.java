@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.Toast;
 
@@ -26,8 +27,7 @@ public final class IdCardPermissionHandler implements ActivityResultCallback, Me
         IDCardActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (it) {
-            // In Toast.makeText, 0 is LENGTH_SHORT.
-            Toast.makeText(activity, activity.getString(R.string.permission_granted), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.permission_granted), Toast.LENGTH_SHORT).show();
             activity.saveDocument();
             return;
         }
@@ -37,9 +37,8 @@ public final class IdCardPermissionHandler implements ActivityResultCallback, Me
         intent.addCategory("android.intent.category.DEFAULT");
         intent.setData(Uri.parse("package:" + activity.getPackageName()));
         activity.startActivity(intent);
-        Toast toast = Toast.makeText(activity, activity.getString(R.string.msg_take_permission), 1);
-        // 1 above is LENGTH_LONG, and gravity 17 is Gravity.CENTER.
-        toast.setGravity(17, 0, 0);
+        Toast toast = Toast.makeText(activity, activity.getString(R.string.msg_take_permission), Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
 

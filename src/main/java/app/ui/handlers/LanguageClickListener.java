@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -47,7 +48,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 String languageCode = (String) code;
                 // The language code goes into the "local_pref" file under the key "local",
                 // separately from the saved index.
-                SharedPreferences.Editor localEditor = activity.getSharedPreferences("local_pref", 0).edit();
+                SharedPreferences.Editor localEditor = activity.getSharedPreferences("local_pref", Context.MODE_PRIVATE).edit();
                 localEditor.putString("local", languageCode);
                 localEditor.apply();
                 int originalIndex = activity.originalIndex;
@@ -58,9 +59,8 @@ public final class LanguageClickListener implements View.OnClickListener {
                 if (originalIndex != selectedIndex && !Intrinsics.areEqual((String) sourceLazy.getValue(), "splash")) {
                     // restart the app so the new language is applied everywhere
                     Intent intent = new Intent(activity, SplashActivity.class);
-                    // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the
-                    // existing task is cleared before the splash screen starts.
-                    intent.addFlags(268468224);
+                    // The existing task is cleared before the splash screen starts.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                 } else {
                     // Coming from the splash screen, MainActivity is always started next, whether

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import android.content.Context;
+
 import com.soltato.iscanner.ui.LanguagesActivity;
 import app.docs.LanguageAdapter;
 import app.callbacks.Function0;
@@ -38,8 +40,7 @@ public final class LanguagesValueProvider extends Lambda implements Function0 {
                 return new LanguageAdapter(this.activity.getPrefs().getInt("languageIndex", 0), languages);
             }
             default: {
-                // In getSharedPreferences, 0 is MODE_PRIVATE.
-                return this.activity.getSharedPreferences("languages", 0);
+                return this.activity.getSharedPreferences("languages", Context.MODE_PRIVATE);
             }
         }
     }

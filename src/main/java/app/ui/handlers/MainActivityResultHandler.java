@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -51,8 +52,7 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
                 MainActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
-                // -1 is Activity.RESULT_OK
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     ArrayList selectedUris = new ArrayList();
                     Intent data = result.data;
                     // A multi-selection arrives as ClipData; a single pick arrives via getData().
@@ -84,7 +84,7 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only a successful result moves on to FiltersActivity, again as a PDF document.
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     Intent intent = new Intent(activity, FiltersActivity.class);
                     intent.putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE", DocumentType.PDF);
                     activity.galleryLauncher.launch(intent);

@@ -63,7 +63,7 @@ public final class MainScreenHandler extends Lambda implements Function1
         {
             case 0:
                 // true means there are documents, so the list is shown and the empty-state image
-                // hidden; false swaps them. 0 is View.VISIBLE and 8 is View.GONE.
+                // hidden; false swaps them.
                 if (!((Boolean) src).booleanValue())
                 {
                     MainBinding binding = activity.binding;
@@ -74,11 +74,11 @@ public final class MainScreenHandler extends Lambda implements Function1
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) binding.emptyImage).setVisibility(0);
+                    ((ImageView) binding.emptyImage).setVisibility(View.VISIBLE);
                     MainBinding mainBinding = activity.binding;
                     if (mainBinding != null)
                     {
-                        ((RecyclerView) mainBinding.rvDocuments).setVisibility(8);
+                        ((RecyclerView) mainBinding.rvDocuments).setVisibility(View.GONE);
                     }
                     else
                     {
@@ -94,11 +94,11 @@ public final class MainScreenHandler extends Lambda implements Function1
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) binding.emptyImage).setVisibility(8);
+                    ((ImageView) binding.emptyImage).setVisibility(View.GONE);
                     MainBinding mainBinding = activity.binding;
                     if (mainBinding != null)
                     {
-                        ((RecyclerView) mainBinding.rvDocuments).setVisibility(0);
+                        ((RecyclerView) mainBinding.rvDocuments).setVisibility(View.VISIBLE);
                     }
                     else
                     {
@@ -226,7 +226,7 @@ public final class MainScreenHandler extends Lambda implements Function1
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) mainBinding.nativeAdTopContainer).setVisibility(0);
+                        ((FrameLayout) mainBinding.nativeAdTopContainer).setVisibility(View.VISIBLE);
                     }
                     else
                     {
@@ -236,7 +236,7 @@ public final class MainScreenHandler extends Lambda implements Function1
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) mainBinding2.nativeAdBottomContainer).setVisibility(0);
+                        ((FrameLayout) mainBinding2.nativeAdBottomContainer).setVisibility(View.VISIBLE);
                     }
                     // The banner container is shown on the config flag alone; loading it further
                     // below also needs no purchase and a network.
@@ -248,7 +248,7 @@ public final class MainScreenHandler extends Lambda implements Function1
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) mainBinding.bannerContainer).setVisibility(0);
+                        ((FrameLayout) mainBinding.bannerContainer).setVisibility(View.VISIBLE);
                     }
                     // The native ad loads only for non-purchasers with a network, into the same
                     // top or bottom container chosen by position above.
@@ -313,21 +313,21 @@ public final class MainScreenHandler extends Lambda implements Function1
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FrameLayout) mainBinding3.bannerContainer).setVisibility(8);
+                    ((FrameLayout) mainBinding3.bannerContainer).setVisibility(View.GONE);
                     MainBinding mainBinding4 = activity.binding;
                     if (mainBinding4 == null)
                     {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FrameLayout) mainBinding4.nativeAdTopContainer).setVisibility(8);
+                    ((FrameLayout) mainBinding4.nativeAdTopContainer).setVisibility(View.GONE);
                     MainBinding mainBinding5 = activity.binding;
                     if (mainBinding5 == null)
                     {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FrameLayout) mainBinding5.nativeAdBottomContainer).setVisibility(8);
+                    ((FrameLayout) mainBinding5.nativeAdBottomContainer).setVisibility(View.GONE);
                 }
                 DocumentListAdapter adapter = activity.getAdapter();
                 DocumentType type = activity.filterMode;

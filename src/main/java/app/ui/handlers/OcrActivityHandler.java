@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.Toast;
 
@@ -36,7 +37,7 @@ public final class OcrActivityHandler implements ActivityResultCallback, h1_2
         // app's system settings page opens so the user can grant it by hand.
         if (isGranted)
         {
-            Toast.makeText(activity, activity.getString(R.string.permission_granted), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.permission_granted), Toast.LENGTH_SHORT).show();
             activity.saveDocument();
             return;
         }
@@ -44,9 +45,9 @@ public final class OcrActivityHandler implements ActivityResultCallback, h1_2
         intent.addCategory("android.intent.category.DEFAULT");
         intent.setData(Uri.parse("package:" + activity.getPackageName()));
         activity.startActivity(intent);
-        Toast toast = Toast.makeText(activity, activity.getString(R.string.msg_take_permission), 1);
-        // 17 is Gravity.CENTER. The long toast (1) stays visible over the settings screen.
-        toast.setGravity(17, 0, 0);
+        Toast toast = Toast.makeText(activity, activity.getString(R.string.msg_take_permission), Toast.LENGTH_LONG);
+        // The long toast stays visible over the settings screen.
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
 

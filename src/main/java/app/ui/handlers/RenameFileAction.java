@@ -83,7 +83,7 @@ public final class RenameFileAction extends Lambda implements Function1 {
                 fileProcessor.getClass();
                 new Thread(new FileProcessTask(fileProcessor, this.fileItem, 1)).start();
                 this.adapter.d(this.position);
-                Toast.makeText(this.host, R.string.rename_success, 0).show();
+                Toast.makeText(this.host, R.string.rename_success, Toast.LENGTH_SHORT).show();
             }
         }
         return Unit.INSTANCE;

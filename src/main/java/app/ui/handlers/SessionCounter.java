@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import T3.S2_2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.soltato.iscanner.ui.SplashActivity;
@@ -42,7 +43,7 @@ public final class SessionCounter extends V7.i implements Function2 {
     public final Object m(Object obj) {
         S2_2.b(obj);
         SplashActivity splashActivity = this.activity;
-        SharedPreferences sharedPreferences = splashActivity.getSharedPreferences("session", 0);
+        SharedPreferences sharedPreferences = splashActivity.getSharedPreferences("session", Context.MODE_PRIVATE);
         // The stored count defaults to 0, so the first launch stores 1 and logs "session_1_start".
         int sessionCount = sharedPreferences.getInt("session", 0) + 1;
         SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -121,8 +122,7 @@ public final class SettingsClickLambda extends Lambda implements Function1 {
 
                            Window gravityWindow = dialog.getWindow();
                            if (gravityWindow != null) {
-                              // 17 is Gravity.CENTER.
-                              gravityWindow.setGravity(17);
+                              gravityWindow.setGravity(Gravity.CENTER);
                            }
 
                            rateButton.setOnClickListener(new ClickAction(dialog, 2, activity));
@@ -158,7 +158,7 @@ public final class SettingsClickLambda extends Lambda implements Function1 {
             shareIntent.putExtra("android.intent.extra.TEXT", "\nHi, check out this app\n\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
             activity.startActivity(Intent.createChooser(shareIntent, "choose one"));
          } catch (Exception e) {
-            Toast.makeText(activity, e.getLocalizedMessage(), 0).show();
+            Toast.makeText(activity, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
          }
          break;
       default:
@@ -167,7 +167,7 @@ public final class SettingsClickLambda extends Lambda implements Function1 {
          if (!DocumentApp.purchased) {
             activity.startActivity((new Intent(activity, ProScreen.class)).putExtra("from", "main"));
          } else {
-            Toast.makeText(activity, "You are a Premium Member!", 0).show();
+            Toast.makeText(activity, "You are a Premium Member!", Toast.LENGTH_SHORT).show();
          }
       }
 

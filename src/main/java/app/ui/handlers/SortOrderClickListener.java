@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -47,7 +48,7 @@ public final class SortOrderClickListener extends Lambda implements Function1
             case 0:
                 Intrinsics.checkNotNullParameter((View) src, "it");
                 Intrinsics.checkNotNullParameter(activity, "mContext");
-                SharedPreferences prefs = activity.getSharedPreferences("app_pref", 0);
+                SharedPreferences prefs = activity.getSharedPreferences("app_pref", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(prefs, "mContext.getSharedPrefer\u2026EF, Context.MODE_PRIVATE)");
                 SharedPreferences.Editor editor = prefs.edit();
                 // The stored value is an R.id constant, so a saved preference keeps its meaning
@@ -61,7 +62,7 @@ public final class SortOrderClickListener extends Lambda implements Function1
             case 1:
                 Intrinsics.checkNotNullParameter((View) src, "it");
                 Intrinsics.checkNotNullParameter(activity, "mContext");
-                SharedPreferences prefs2 = activity.getSharedPreferences("app_pref", 0);
+                SharedPreferences prefs2 = activity.getSharedPreferences("app_pref", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(prefs2, "mContext.getSharedPrefer\u2026EF, Context.MODE_PRIVATE)");
                 SharedPreferences.Editor editor2 = prefs2.edit();
                 editor2.putInt("sort_order", R.id.radioSortByDateDescending);
@@ -73,7 +74,7 @@ public final class SortOrderClickListener extends Lambda implements Function1
             case 2:
                 Intrinsics.checkNotNullParameter((View) src, "it");
                 Intrinsics.checkNotNullParameter(activity, "mContext");
-                SharedPreferences prefs3 = activity.getSharedPreferences("app_pref", 0);
+                SharedPreferences prefs3 = activity.getSharedPreferences("app_pref", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(prefs3, "mContext.getSharedPrefer\u2026EF, Context.MODE_PRIVATE)");
                 SharedPreferences.Editor editor3 = prefs3.edit();
                 editor3.putInt("sort_order", R.id.radioSortByNameAscending);
@@ -85,7 +86,7 @@ public final class SortOrderClickListener extends Lambda implements Function1
             default:
                 Intrinsics.checkNotNullParameter((View) src, "it");
                 Intrinsics.checkNotNullParameter(activity, "mContext");
-                SharedPreferences prefs4 = activity.getSharedPreferences("app_pref", 0);
+                SharedPreferences prefs4 = activity.getSharedPreferences("app_pref", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(prefs4, "mContext.getSharedPrefer\u2026EF, Context.MODE_PRIVATE)");
                 SharedPreferences.Editor editor4 = prefs4.edit();
                 editor4.putInt("sort_order", R.id.radioSortByNameDescending);

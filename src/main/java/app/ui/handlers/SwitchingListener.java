@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -239,7 +240,7 @@ public final class SwitchingListener implements MenuItemClickListener, FutureRes
             PageRepository.pages.clear();
             ArrayList list = activity.reorderedPages;
             PageRepository.pages.addAll(list);
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
          } else {
             handled = false;
@@ -257,7 +258,7 @@ public final class SwitchingListener implements MenuItemClickListener, FutureRes
             int activeIndex = activity.getIntent().getIntExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", 0);
             PageRepository.pages.set(activity.getIntent().getIntExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", 0),
                   page);
-            activity.setResult(-1,
+            activity.setResult(Activity.RESULT_OK,
                   new Intent().putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", activeIndex));
             activity.finish();
          } else {

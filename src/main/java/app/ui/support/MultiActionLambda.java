@@ -152,7 +152,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     ((CameraControl) this.second).enableTorch(torchOff);
                 } else {
                     Context context = (CameraActivity) this.third;
-                    Toast.makeText(context, context.getString(R.string.torch_not_available), 0).show();
+                    Toast.makeText(context, context.getString(R.string.torch_not_available), Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             }

@@ -331,8 +331,7 @@ public final class FiltersActivity extends BaseActivity {
      * SHOW_INAPP_REVIEW set to true. This activity is not finished here.
      */
     public final void onFileSaved() {
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText((Context) this, com.soltato.iscanner.R.string.file_saved, 0).show();
+        Toast.makeText((Context) this, com.soltato.iscanner.R.string.file_saved, Toast.LENGTH_SHORT).show();
         // Cleared before MainActivity starts, so anything reading PageRepository.pages afterwards
         // sees an empty list.
         PageRepository.pages.clear();
