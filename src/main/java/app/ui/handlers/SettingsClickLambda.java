@@ -167,7 +167,7 @@ public final class SettingsClickLambda extends Lambda implements Function1 {
          if (!DocumentApp.purchased) {
             activity.startActivity((new Intent(activity, ProScreen.class)).putExtra("from", "main"));
          } else {
-            Toast.makeText(activity, "You are a Premium Member!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "You are a Premium Member!", 0).show();
          }
       }
 
