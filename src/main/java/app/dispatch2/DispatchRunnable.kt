@@ -246,7 +246,7 @@ class DispatchRunnable(val target: Any?, val kind: Int, val arg: Any?) : Runnabl
                     Trace.endSection()
                 }
                 // Preview and capture are bound together in a single call.
-                val useCases = arrayOf<CameraUseCase>(useCase, activity.resultHelper)
+                val useCases = arrayOf<CameraUseCase>(useCase, activity.imageCapture)
                 Trace.beginSection(TraceUtils.tag("CX:bindToLifecycle"))
                 val boundCamera = try {
                     // When cameraX is null, the mode stays 0 and binding proceeds.

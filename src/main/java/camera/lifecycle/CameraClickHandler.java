@@ -99,7 +99,7 @@ public final class CameraClickHandler extends h_2 implements l_2 {
                         Executor executor = MainExecutor.get(cameraActivity);
                         MultiPurposeHandler callback = new MultiPurposeHandler(6, cameraActivity);
                         // The capture result is delivered on the activity's main executor.
-                        cameraActivity.resultHelper.takePicture(outputOptions, executor, callback);
+                        cameraActivity.imageCapture.takePicture(outputOptions, executor, callback);
                         return unit;
                     }
                     g_2.k("binding");
@@ -178,7 +178,7 @@ public final class CameraClickHandler extends h_2 implements l_2 {
                 if (!arrayList.isEmpty()) {
                     // When this value is true, the screen returns RESULT_OK (-1) to its caller
                     // instead of opening another screen.
-                    if (((Boolean) cameraActivity.viewModelLazy2.getValue()).booleanValue()) {
+                    if (((Boolean) cameraActivity.startedForResult.getValue()).booleanValue()) {
                         cameraActivity.setResult(-1);
                         cameraActivity.finish();
                     } else {

@@ -70,14 +70,13 @@ public final class BitmapSplitListener implements s2.f_2 {
             Intrinsics.checkNotNullExpressionValue(rotated, "createBitmap(i, i2, Bitmap.Config.ARGB_8888)");
             Canvas canvas = new Canvas(rotated);
             float f3 = floor;
-            // z decides which axis gets centred; with 1000x800 the scaled 500x400 fills the canvas
+            // wider decides which axis gets centred; with 1000x800 the scaled 500x400 fills the canvas
             // and is drawn at (0, 0).
-            boolean z = f3 / floor2 >= f / f2;
-            canvas.drawBitmap(createScaledBitmap, z ? 0.0f : (width - floor) / 2.0f, z ? (height - floor2) / 2.0f : 0.0f, null);
+            boolean wider = f3 / floor2 >= f / f2;
+            canvas.drawBitmap(createScaledBitmap, wider ? 0.0f : (width - floor) / 2.0f, wider ? (height - floor2) / 2.0f : 0.0f, null);
         }
-        float f4 = 0.0f;
         Matrix matrix = new Matrix();
-        matrix.postRotate(f4);
+        matrix.postRotate(0.0f);
         Bitmap createBitmap = Bitmap.createBitmap(rotated, 0, 0, rotated.getWidth(), rotated.getHeight(), matrix, true);
         Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(\n          \u2026                        )");
         // split into left and right halves

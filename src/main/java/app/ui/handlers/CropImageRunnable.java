@@ -24,8 +24,8 @@ public final class CropImageRunnable implements B7.a_2 {
     public final int kind;
     public final CropImageActivity activity;
 
-    public CropImageRunnable(CropImageActivity activity, int i) {
-        this.kind = i;
+    public CropImageRunnable(CropImageActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -15,8 +15,8 @@ public final class ImageStep implements B7.c_2, B7.b_2 {
     public static final ImageStep onError = new ImageStep(2);
     public final int mode;
 
-    public ImageStep(int i) {
-        this.mode = i;
+    public ImageStep(int mode) {
+        this.mode = mode;
     }
 
     @Override

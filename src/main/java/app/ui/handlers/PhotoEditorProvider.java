@@ -16,9 +16,9 @@ public final class PhotoEditorProvider extends Lambda implements Function0 {
     public final int kind;
     public final SignatureActivity activity;
 
-    public PhotoEditorProvider(SignatureActivity signatureActivity, int i) {
+    public PhotoEditorProvider(SignatureActivity signatureActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = signatureActivity;
     }
 

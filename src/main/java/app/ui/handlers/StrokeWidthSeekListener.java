@@ -15,14 +15,14 @@ public final class StrokeWidthSeekListener implements SeekBar.OnSeekBarChangeLis
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         SignaturePad signaturePad = this.signaturePad;
         // Progress 0 becomes 3.0, so 1 and 2 give thinner strokes than 0. Progress 5 gives 5.0.
         // Programmatic changes apply too, since the fromUser flag is ignored.
-        if (i == 0) {
+        if (progress == 0) {
             signaturePad.setMinWidth(3.0f);
         } else {
-            signaturePad.setMinWidth(i);
+            signaturePad.setMinWidth(progress);
         }
     }
 

@@ -17,8 +17,8 @@ public final class WatermarkEventHandler implements PageEventListener {
     // Selects the watermark size: 0 small, anything else large
     public final int variant;
 
-    public WatermarkEventHandler(int i) {
-        this.variant = i;
+    public WatermarkEventHandler(int variant) {
+        this.variant = variant;
     }
 
     @Override // pdf.PageEventListener
@@ -34,7 +34,7 @@ public final class WatermarkEventHandler implements PageEventListener {
     }
 
     @Override // pdf.PageEventListener
-    public final void onChunk(DocumentWriter writer, PageDocument document, PageBounds Rectangle, String str) {
+    public final void onChunk(DocumentWriter writer, PageDocument document, PageBounds bounds, String text) {
     }
 
     @Override // pdf.PageEventListener

@@ -57,8 +57,8 @@ class CameraActivity : BaseActivity() {
     /**
      * A single ImageCapture instance is created per activity and rebound on each startCamera call.
      */
-    @JvmField val resultHelper: ImageCapture = ImageCapture.Builder().build()
-    @JvmField val viewModelLazy2 = lazy { intent.getBooleanExtra("com.soltato.iscanner.ACTIVITY_START_FOR_RESULTS", false) }
+    @JvmField val imageCapture: ImageCapture = ImageCapture.Builder().build()
+    @JvmField val startedForResult = lazy { intent.getBooleanExtra("com.soltato.iscanner.ACTIVITY_START_FOR_RESULTS", false) }
     val pageChangeListener = CameraPageChangeListener(this)
 
     val permissionLauncher =
@@ -142,7 +142,7 @@ class CameraActivity : BaseActivity() {
                         this@CameraActivity,
                         CameraSelector.DEFAULT_BACK_CAMERA,
                         preview,
-                        resultHelper
+                        imageCapture
                     )
                 },
                 ContextCompat.getMainExecutor(this)
