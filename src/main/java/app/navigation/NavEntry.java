@@ -18,17 +18,17 @@ public final class NavEntry implements Comparable
     public final Bundle args;
 
     /**
-     * Parameters map out of field order: flag to pinned, i to depth, flag1 to sticky, j to order.
+     * Parameters come out of field order.
      */
-    public NavEntry(NavDestination destination1, Bundle bundle, boolean flag, int i, boolean flag1, int j)
+    public NavEntry(NavDestination destination, Bundle args, boolean pinned, int depth, boolean sticky, int order)
     {
-        d8.g_2.f(destination1, "destination");
-        destination = destination1;
-        args = bundle;
-        pinned = flag;
-        depth = i;
-        sticky = flag1;
-        order = j;
+        d8.g_2.f(destination, "destination");
+        this.destination = destination;
+        this.args = args;
+        this.pinned = pinned;
+        this.depth = depth;
+        this.sticky = sticky;
+        this.order = order;
     }
 
     public final int compareEntries(NavEntry naventry)

@@ -285,7 +285,7 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                     }
                     Intent intent3 = new Intent(activity, CameraActivity.class);
                     intent3.putExtra("com.soltato.iscanner.ACTIVITY_START_FOR_RESULTS", true);
-                    intent3.putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE", (DocumentType) activity.lazyFirst.getValue());
+                    intent3.putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE", (DocumentType) activity.documentTypeLazy.getValue());
                     activity.shareLauncher.launch(intent3);
                 }
                 return false;

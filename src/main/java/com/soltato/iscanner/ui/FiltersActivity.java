@@ -110,10 +110,10 @@ public final class FiltersActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public final Lazy filterAdapterLazy;
-    public final Lazy lazyFirst;
-    public final Lazy lazySecond;
+    public final Lazy documentTypeLazy;
+    public final Lazy interstitialEnabledLazy;
 
-    public final Lazy adUnitId2;
+    public final Lazy interstitialIdLazy;
     public final PageChangeDispatcher pageChangeCallback;
 
     public final ActivityResultLauncher pickFileLauncher;
@@ -125,34 +125,28 @@ public final class FiltersActivity extends BaseActivity {
     /**
      * Activity result launchers must be registered before the activity reaches STARTED, so they
      * are created here in the constructor and not later in a handler. The integer passed to each
-     * FiltersSettingsProvider selects what it yields. adUnitId2 gets 1 and lazySecond gets 2, so
-     * the numbers do not follow the field order.
+     * FiltersSettingsProvider selects what it yields. interstitialIdLazy gets 1 and
+     * interstitialEnabledLazy gets 2, so the numbers do not follow the field order.
      */
     public FiltersActivity() {
         super();
-        ProviderLambda modelProvider = ProviderLambda.MODEL_PROVIDER;
-        this.filterAdapterLazy = new Lazy(modelProvider);
-        this.lazyFirst = new Lazy(new FiltersSettingsProvider(this, 0));
-        this.adUnitId2 = new Lazy(new FiltersSettingsProvider(this, 1));
-        this.lazySecond = new Lazy(new FiltersSettingsProvider(this, 2));
+        this.filterAdapterLazy = new Lazy(ProviderLambda.MODEL_PROVIDER);
+        this.documentTypeLazy = new Lazy(new FiltersSettingsProvider(this, 0));
+        this.interstitialIdLazy = new Lazy(new FiltersSettingsProvider(this, 1));
+        this.interstitialEnabledLazy = new Lazy(new FiltersSettingsProvider(this, 2));
         this.pageChangeCallback = new PageChangeDispatcher(this);
 
         // FiltersResultHandler indices 0 to 4 go to these launchers, and 5 and 6 go to the toolbar
         // and the bottom bar in onCreate. Reusing an index reuses that behaviour.
-        ActivityResultLauncher registerForActivityResult = (ActivityResultLauncher) this.registerForActivityResult(new V_2(3), new FiltersResultHandler(this, 0));
-        this.pickFileLauncher = registerForActivityResult;
+        this.pickFileLauncher = this.registerForActivityResult(new V_2(3), new FiltersResultHandler(this, 0));
 
-        ActivityResultLauncher registerForActivityResult2 = (ActivityResultLauncher) this.registerForActivityResult(new V_2(2), new FiltersResultHandler(this, 1));
-        this.captureLauncher = registerForActivityResult2;
+        this.captureLauncher = this.registerForActivityResult(new V_2(2), new FiltersResultHandler(this, 1));
 
-        ActivityResultLauncher registerForActivityResult3 = (ActivityResultLauncher) this.registerForActivityResult(new V_2(3), new FiltersResultHandler(this, 2));
-        this.documentLauncher = registerForActivityResult3;
+        this.documentLauncher = this.registerForActivityResult(new V_2(3), new FiltersResultHandler(this, 2));
 
-        ActivityResultLauncher registerForActivityResult4 = (ActivityResultLauncher) this.registerForActivityResult(new V_2(3), new FiltersResultHandler(this, 3));
-        this.previewLauncher = registerForActivityResult4;
+        this.previewLauncher = this.registerForActivityResult(new V_2(3), new FiltersResultHandler(this, 3));
 
-        ActivityResultLauncher registerForActivityResult5 = (ActivityResultLauncher) this.registerForActivityResult(new V_2(3), new FiltersResultHandler(this, 4));
-        this.shareLauncher = registerForActivityResult5;
+        this.shareLauncher = this.registerForActivityResult(new V_2(3), new FiltersResultHandler(this, 4));
     }
 
     /**
@@ -586,7 +580,7 @@ public final class FiltersActivity extends BaseActivity {
                                                                                     // not start another. Nothing in this class clears
                                                                                     // it.
                                                                                     Constants.secondLoading = true;
-                                                                                    AdLoader.load(getApplicationContext(), (String) adUnitId2.getValue(), new AdCallbackWrapper(new TypedWrapper(16)), new InterstitialAdLoader(1));
+                                                                                    AdLoader.load(getApplicationContext(), (String) interstitialIdLazy.getValue(), new AdCallbackWrapper(new TypedWrapper(16)), new InterstitialAdLoader(1));
                                                                                 }
                                                                                 return;
                                                                             }
