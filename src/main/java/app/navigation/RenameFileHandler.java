@@ -72,18 +72,18 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
         {
             d8.g_2.f((View)obj, "it");
             EditText edittext = (EditText)firstCapture;
-            String s1 = edittext.getText().toString();
+            String typedName = edittext.getText().toString();
             FiltersActivity filtersactivity = (FiltersActivity)secondCapture;
             // An empty name only sets an error on the field; the dialog stays open and nothing is
             // written.
-            if(s1.length() == 0)
+            if(typedName.length() == 0)
             {
                 edittext.setError(filtersactivity.getString(R.string.type_name));
             } else
             {
                 // Example: "scan" becomes "scan.pdf"; the text is kept unchanged only when
                 // k8.k_2.c returns true.
-                String name = !k8.k_2.c(s1, ".pdf") ? s1.concat(".pdf") : s1;
+                String name = !k8.k_2.c(typedName, ".pdf") ? typedName.concat(".pdf") : typedName;
                 // The new name is resolved in the directory of the file in thirdCapture.
                 File file = new File(((File)thirdCapture).getParentFile(), name);
                 // An existing file of length 0 is not treated as a clash, so the name is accepted.
@@ -159,17 +159,17 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
             // Variant 2 orders its captures differently: secondCapture is the source File and
             // thirdCapture the IDCardActivity.
             EditText edittext1 = (EditText)firstCapture;
-            String s2 = edittext1.getText().toString();
-            if(s2.length() == 0)
+            String typedName = edittext1.getText().toString();
+            if(typedName.length() == 0)
             {
                 // This error text is a literal, not a string resource as in the other variants.
                 edittext1.setError("Type Name");
             } else
             {
-                if(!k8.k_2.c(s2, ".pdf"))
-                    s2 = s2.concat(".pdf");
+                if(!k8.k_2.c(typedName, ".pdf"))
+                    typedName = typedName.concat(".pdf");
                 File sourceFile = (File)secondCapture;
-                File existing = new File(sourceFile.getParentFile(), s2);
+                File existing = new File(sourceFile.getParentFile(), typedName);
                 boolean exists = existing.exists();
                 IDCardActivity idcardactivity = (IDCardActivity)thirdCapture;
                 if(exists && existing.length() > 0L)
@@ -178,7 +178,7 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
                 } else
                 {
                     // Same path as existing; it is built a second time.
-                    File target = new File(sourceFile.getParentFile(), s2);
+                    File target = new File(sourceFile.getParentFile(), typedName);
                     BaseActivity.showProgressDialog(idcardactivity, null, 0, 3);
                     TaggedCallback callback = new TaggedCallback(idcardactivity, 21, target);
                     W5.c_2 source = new W5.c_2(5, callback);
@@ -239,14 +239,14 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
             // OcrActivity and thirdCapture the reference File.
             d8.g_2.f((View)obj, "it");
             EditText edittext2 = (EditText)firstCapture;
-            String s3 = edittext2.getText().toString();
+            String typedName = edittext2.getText().toString();
             OcrActivity ocractivity = (OcrActivity)secondCapture;
-            if(s3.length() == 0)
+            if(typedName.length() == 0)
             {
                 edittext2.setError(ocractivity.getString(R.string.type_name));
             } else
             {
-                String name = !k8.k_2.c(s3, ".txt") ? s3.concat(".txt") : s3;
+                String name = !k8.k_2.c(typedName, ".txt") ? typedName.concat(".txt") : typedName;
                 File file = new File(((File)thirdCapture).getParentFile(), name);
                 if(file.exists() && file.length() > 0L)
                 {

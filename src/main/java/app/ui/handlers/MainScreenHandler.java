@@ -201,7 +201,6 @@ public final class MainScreenHandler extends Lambda implements Function1
                         filteredList = new ArrayList();
                         for (Object obj : list)
                         {
-                            FinalFile finalFile = (FinalFile) obj;
                             filteredList.add(obj);
                         }
                         break;
