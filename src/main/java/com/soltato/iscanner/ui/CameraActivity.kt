@@ -101,16 +101,16 @@ class CameraActivity : BaseActivity() {
         this@CameraActivity.component.logEvent(null, "camera_activity")
 
 
-        val mViewPager = ViewPager(this)
-        // x is documentType's position in DocumentType.values(), and the selected page is x - 1.
-        // For example, the third entry (x = 2) selects page 1.
-        val x = DocumentType.values().indexOf(documentType)
+        val viewPager = ViewPager(this)
+        // The selected page is one less than documentType's position in DocumentType.values().
+        // For example, the third entry (typeIndex = 2) selects page 1.
+        val typeIndex = DocumentType.values().indexOf(documentType)
         val adapter = DocTabAdapter(supportFragmentManager)
-        mViewPager.adapter = adapter
-        binding.captureTypeLayout.setAdapter(TabAdapter(mViewPager))
-        mViewPager.addOnPageChangeListener(pageChangeListener)
-        binding.captureTypeLayout.setUpWithViewPager(mViewPager)
-        mViewPager.currentItem = x - 1
+        viewPager.adapter = adapter
+        binding.captureTypeLayout.setAdapter(TabAdapter(viewPager))
+        viewPager.addOnPageChangeListener(pageChangeListener)
+        binding.captureTypeLayout.setUpWithViewPager(viewPager)
+        viewPager.currentItem = typeIndex - 1
         binding.btnCapture.setOnClick { CameraClickHandler(this, 1).e(it) }
         binding.btnGuideLine.setOnClick {
             binding.viewGuidelines.visibility =
