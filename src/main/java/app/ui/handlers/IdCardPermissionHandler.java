@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.Toast;
 
@@ -23,12 +24,10 @@ public final class IdCardPermissionHandler implements ActivityResultCallback, Me
     @Override
     public void onActivityResult(Object obj) {
         boolean it = ((Boolean) obj).booleanValue();
-        int i = IDCardActivity.REQUEST_CODE;
         IDCardActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (it) {
-            // In Toast.makeText, 0 is LENGTH_SHORT.
-            Toast.makeText(activity, activity.getString(R.string.permission_granted), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.permission_granted), Toast.LENGTH_SHORT).show();
             activity.saveDocument();
             return;
         }
@@ -38,15 +37,13 @@ public final class IdCardPermissionHandler implements ActivityResultCallback, Me
         intent.addCategory("android.intent.category.DEFAULT");
         intent.setData(Uri.parse("package:" + activity.getPackageName()));
         activity.startActivity(intent);
-        Toast toast = Toast.makeText(activity, activity.getString(R.string.msg_take_permission), 1);
-        // 1 above is LENGTH_LONG, and gravity 17 is Gravity.CENTER.
-        toast.setGravity(17, 0, 0);
+        Toast toast = Toast.makeText(activity, activity.getString(R.string.msg_take_permission), Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        int i = IDCardActivity.REQUEST_CODE;
         IDCardActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Returning false for other items lets them be handled elsewhere.

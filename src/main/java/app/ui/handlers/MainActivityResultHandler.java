@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,7 +28,6 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
         switch (this.mode) {
             case 0: {
                 ActivityResult it = (ActivityResult) value;
-                int i = MainActivity.DEFAULT_CODE;
                 MainActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -40,7 +40,6 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
             }
             case 1: {
                 ActivityResult it = (ActivityResult) value;
-                int i = MainActivity.DEFAULT_CODE;
                 MainActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -50,12 +49,10 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
             }
             case 2: {
                 ActivityResult result = (ActivityResult) value;
-                int i = MainActivity.DEFAULT_CODE;
                 MainActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
-                // -1 is Activity.RESULT_OK
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     ArrayList selectedUris = new ArrayList();
                     Intent data = result.data;
                     // A multi-selection arrives as ClipData; a single pick arrives via getData().
@@ -83,12 +80,11 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
             }
             case 3: {
                 ActivityResult result = (ActivityResult) value;
-                int i = MainActivity.DEFAULT_CODE;
                 MainActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only a successful result moves on to FiltersActivity, again as a PDF document.
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     Intent intent = new Intent(activity, FiltersActivity.class);
                     intent.putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE", DocumentType.PDF);
                     activity.galleryLauncher.launch(intent);
@@ -99,7 +95,6 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
             case 4: {
                 // Here the launcher result is a Boolean permission grant, not an ActivityResult.
                 boolean granted = ((Boolean) value).booleanValue();
-                int i = MainActivity.DEFAULT_CODE;
                 MainActivity mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (granted) {
@@ -119,7 +114,6 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
                 // The picked URIs are handed to ImagePickCoroutine, which runs on a coroutine
                 // started from the activity.
                 List<Uri> uris = (List) value;
-                int i = MainActivity.DEFAULT_CODE;
                 MainActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(uris, "it");

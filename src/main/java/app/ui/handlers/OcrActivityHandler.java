@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.Toast;
 
@@ -30,14 +31,13 @@ public final class OcrActivityHandler implements ActivityResultCallback, h1_2
     @Override public void onActivityResult(Object granted)
     {
         boolean isGranted = ((Boolean) granted).booleanValue();
-        int defaultCode = OcrActivity.DEFAULT_CODE;
         OcrActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // When permission is granted, the document is saved right away. When it is refused, the
         // app's system settings page opens so the user can grant it by hand.
         if (isGranted)
         {
-            Toast.makeText(activity, activity.getString(R.string.permission_granted), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.permission_granted), Toast.LENGTH_SHORT).show();
             activity.saveDocument();
             return;
         }
@@ -45,15 +45,14 @@ public final class OcrActivityHandler implements ActivityResultCallback, h1_2
         intent.addCategory("android.intent.category.DEFAULT");
         intent.setData(Uri.parse("package:" + activity.getPackageName()));
         activity.startActivity(intent);
-        Toast toast = Toast.makeText(activity, activity.getString(R.string.msg_take_permission), 1);
-        // 17 is Gravity.CENTER. The long toast (1) stays visible over the settings screen.
-        toast.setGravity(17, 0, 0);
+        Toast toast = Toast.makeText(activity, activity.getString(R.string.msg_take_permission), Toast.LENGTH_LONG);
+        // The long toast stays visible over the settings screen.
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
 
     @Override public boolean onMenuItemClick(MenuItem menuItem)
     {
-        int defaultCode = OcrActivity.DEFAULT_CODE;
         OcrActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         boolean result = false;

@@ -2,8 +2,6 @@ package app.ui.handlers;
 
 import android.content.DialogInterface;
 
-import com.soltato.iscanner.ui.SignatureActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,8 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SignatureDismissListener implements DialogInterface.OnClickListener {
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int defaultValue = SignatureActivity.DEFAULT_VALUE;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Throws if the dialog is null, so dismiss is never reached with null.
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         dialogInterface.dismiss();

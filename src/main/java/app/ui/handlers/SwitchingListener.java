@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -51,7 +52,7 @@ import app.viewcompat.ContentInfoBuilderCompat;
 import app.viewcompat.ReceivedContent;
 import app.viewcompat.ViewContentHelper;
 import app.widget.ContentReceivingEditText;
-import app.widget.MainActivityTypeListener;
+import app.widget.SignatureSaveListener;
 import app.widget.MenuItemClickListener;
 
 import com.soltato.iscanner.R;
@@ -231,7 +232,6 @@ public final class SwitchingListener implements MenuItemClickListener, FutureRes
       Object target = this.target;
       switch (this.kind) {
       case 0: {
-         int marker = ReorderActivity.MARKER;
          ReorderActivity activity = (ReorderActivity) target;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          if (item.getItemId() == R.id.action_done) {
@@ -240,7 +240,7 @@ public final class SwitchingListener implements MenuItemClickListener, FutureRes
             PageRepository.pages.clear();
             ArrayList list = activity.reorderedPages;
             PageRepository.pages.addAll(list);
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
          } else {
             handled = false;
@@ -248,7 +248,6 @@ public final class SwitchingListener implements MenuItemClickListener, FutureRes
          return handled;
       }
       case 1: {
-         int marker = ResizeActivity.MARKER;
          ResizeActivity activity = (ResizeActivity) target;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          if (item.getItemId() == R.id.action_done) {
@@ -259,7 +258,7 @@ public final class SwitchingListener implements MenuItemClickListener, FutureRes
             int activeIndex = activity.getIntent().getIntExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", 0);
             PageRepository.pages.set(activity.getIntent().getIntExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", 0),
                   page);
-            activity.setResult(-1,
+            activity.setResult(Activity.RESULT_OK,
                   new Intent().putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", activeIndex));
             activity.finish();
          } else {
@@ -268,7 +267,6 @@ public final class SwitchingListener implements MenuItemClickListener, FutureRes
          return handled;
       }
       default: {
-         int marker = SignatureActivity.MARKER;
          SignatureActivity activity = (SignatureActivity) target;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          if (item.getItemId() == R.id.action_done) {
@@ -276,7 +274,7 @@ public final class SwitchingListener implements MenuItemClickListener, FutureRes
             // dispatcher.
             BaseActivity.showProgressDialog(activity, null, 0, 3);
             SignatureViewModel viewModel = (SignatureViewModel) activity.viewModelLazy.getValue();
-            MainActivityTypeListener callback = new MainActivityTypeListener(5, activity);
+            SignatureSaveListener callback = new SignatureSaveListener(5, activity);
             viewModel.getClass();
             Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
             ModeSelector selector = new ModeSelector(5);

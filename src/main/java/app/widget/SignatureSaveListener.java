@@ -1,5 +1,6 @@
 package app.widget;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.Toast;
@@ -15,11 +16,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** End of the signature save (mode 5): the signed page replaces the shown one and the screen returns it. */
-public final class MainActivityTypeListener extends Lambda implements Function1 {
+public final class SignatureSaveListener extends Lambda implements Function1 {
     public final int mode;
     public final SignatureActivity activity;
 
-    public MainActivityTypeListener(int mode, SignatureActivity activity) {
+    public SignatureSaveListener(int mode, SignatureActivity activity) {
         super(1);
         this.mode = mode;
         this.activity = activity;
@@ -34,7 +35,7 @@ public final class MainActivityTypeListener extends Lambda implements Function1 
         }
         int index = activity.getIntent().getIntExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", 0);
         ((PageItem) PageRepository.pages.get(index)).filtered = (Bitmap) obj;
-        activity.setResult(-1, new Intent().putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", index));
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", index));
         activity.finish();
         return Unit.INSTANCE;
     }
