@@ -3,7 +3,6 @@ package app.ads
 
 import android.content.Context
 import com.soltato.iscanner.DocumentApp
-import app.ads3.AnalyticsLogger
 
 /**
  * Both properties throw ClassCastException unless the application context is a DocumentApp.

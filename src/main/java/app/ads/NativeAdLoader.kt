@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.soltato.iscanner.R
-import app.ads3.NativeAdBinder
 
 /**
  * Any unlisted style, "7a" included, falls back to the native_7a layout.

@@ -30,7 +30,7 @@ import app.analytics.LoggedEvent;
 
 import app.recognition.ModelTask;
 
-import app.bitmap2.BitmapInfo;
+import app.bitmap.BitmapInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;

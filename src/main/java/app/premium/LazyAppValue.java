@@ -1,6 +1,6 @@
 package app.premium;
 
-import app.ads3.AnalyticsLogger;
+import app.ads.AnalyticsLogger;
 
 import app.billing.BillingRepository;
 

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.ads.AppServices;
 import app.ads.NativeAdLoader;
 import app.ads.RemoteConfig;
-import app.ads3.BannerAdLoader;
+import app.ads.BannerAdLoader;
 import common.MainBinding;
 import app.docs.DocumentListAdapter;
 import app.document.FinalFile;

@@ -11,7 +11,7 @@ import base.BaseApplication;
 import tasks.TaskRunner;
 
 import app.ads.BaseContextWrapper;
-import app.ads3.AppOpenManager;
+import app.ads.AppOpenManager;
 import app.billing.BillingRepository;
 import app.pdfview.PdfRepository;
 import app.premium.AdFreeListener;

@@ -2,8 +2,8 @@ package com.google.ads.mediation;
 
 import D3.A_2;
 
-import app.ads3.AdLoadListener;
-import app.ads3.AppOpenManager;
+import app.ads.AdLoadListener;
+import app.ads.AppOpenManager;
 import app.ads.AdManager;
 import app.ads.AppServices;
 import ads.SplashNavigator;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads3.AppOpenManager;
+import app.ads.AppOpenManager;
 
 import com.soltato.iscanner.R;
 

@@ -1,6 +1,6 @@
 package com.soltato.iscanner.ui
 
-import app.ads3.AdLoadListener
+import app.ads.AdLoadListener
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.content.Context

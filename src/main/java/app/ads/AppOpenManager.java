@@ -1,7 +1,5 @@
-package app.ads3;
+package app.ads;
 
-import app.ads.AdManager;
-import app.ads.RemoteConfig;
 import app.model.TypedWrapper;
 
 import adlib.AdRequestParams;

@@ -1,8 +1,5 @@
-package app.ads3;
+package app.ads;
 
-import app.ads.AdManager;
-import app.ads.AppServices;
-import app.ads.InterstitialHolder;
 import com.soltato.iscanner.util.Constants;
 import app.ui.handlers.BaseActivity;
 import app.ui.handlers.SplashRunnable;

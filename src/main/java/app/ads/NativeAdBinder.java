@@ -1,7 +1,5 @@
-package app.ads3;
+package app.ads;
 
-import app.ads.NativeAdLoader;
-import app.ads.NativeAdViewHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,4 +1,4 @@
-package app.bitmap2;
+package app.bitmap;
 
 import validation.Checks;
 

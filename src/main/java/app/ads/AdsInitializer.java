@@ -1,10 +1,9 @@
-package app.ads3;
+package app.ads;
 
 import lambdas.TaggedCallback;
 
 import support.TaskHelpers;
 
-import app.ads.RemoteConfig;
 
 import configsync.ConfigUpdateError;
 import configsync.ConfigUpdateHandler;
