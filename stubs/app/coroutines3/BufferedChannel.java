@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' SharedFlowImpl (renamed "BufferedChannel"): its buffer, collector indexes and collect.
 package app.coroutines3;
 
-import app.flow2.SharedFlowSlotPool;
+import app.flow.SharedFlowSlotPool;
 import kotlin.coroutines.Continuation;
 
 public abstract class BufferedChannel extends SharedFlowSlotPool {

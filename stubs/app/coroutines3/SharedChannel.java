@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' StateFlowImpl slot pool (renamed "SharedChannel").
 package app.coroutines3;
 
-import app.flow2.SharedFlowSlotPool;
+import app.flow.SharedFlowSlotPool;
 import kotlin.coroutines.Continuation;
 
 public abstract class SharedChannel extends SharedFlowSlotPool {

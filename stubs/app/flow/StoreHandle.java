@@ -2,7 +2,7 @@
 package app.flow;
 
 import app.callbacks.Function2;
-import app.coroutines3.Transform;
+import app.coroutines.Transform;
 import kotlin.coroutines.Continuation;
 
 public interface StoreHandle {

@@ -1,7 +1,7 @@
 // Stand-in for DataStore's SingleProcessDataStore front (renamed): data and updateData.
 package app.flow;
 
-import app.coroutines3.Transform;
+import app.coroutines.Transform;
 import app.flowstore.UpdateBlock;
 import kotlin.coroutines.Continuation;
 

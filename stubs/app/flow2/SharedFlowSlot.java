@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines' AbstractSharedFlowSlot (renamed): the pool's names for claim and release.
 package app.flow2;
 
+import app.flow.SharedFlowSlotPool;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.coroutines2.CoroutineDefaults;
+import app.coroutines.CoroutineDefaults;
 import app.coroutines2.CoroutineJob;
 import app.coroutines2.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;

@@ -28,7 +28,7 @@ import app.model.DocumentType;
 import app.consent.ConsentResult;
 import app.consent.ConsentResultListener;
 import kotlin.coroutines.Continuation;
-import app.coroutines3.Transform;
+import app.coroutines.Transform;
 import kotlinx.coroutines.CompletableDeferred;
 import app.dispatch2.DispatchRunnable;
 import app.document.FinalFile;

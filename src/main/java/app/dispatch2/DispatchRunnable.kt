@@ -26,7 +26,6 @@ import camera2.CaptureCallbackSet
 import camera2.CaptureListener
 import camera2.CaptureListenerItem
 import camera2.ExecutorTask
-import app.dispatch2.FutureTarget
 import camera2.UseCaseController
 import cameracore.CameraConfig
 import cameracore.CameraConfigs

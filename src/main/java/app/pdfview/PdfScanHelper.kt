@@ -232,7 +232,7 @@ class PdfScanHelper : S2.b_2, fr {
         }
         val wvpbi: WebViewProviderBoundaryInterface = a2.createWebView(c1)
         val ss = globalStrSet.toTypedArray()
-        val j1 = app.adapter2.MultiAdapter(0, false)
+        val j1 = app.adapter.MultiAdapter(0, false)
         j1.target = qm1
         wvpbi.addWebMessageListener("omidJsSessionService", ss, com.facebook.ads.internal.dynamicloading.g_2(1, j1))
     }

@@ -23,7 +23,7 @@ import app.concurrent.CallbackHandler;
 import app.concurrent.FutureResolver;
 import app.concurrent.SafeFuture;
 import app.content.ActivityConsumer;
-import app.coroutines2.CoroutineDefaults;
+import app.coroutines.CoroutineDefaults;
 import app.coroutines2.CoroutineLauncher;
 import app.coroutines2.GlobalCoroutineScope;
 import app.dispatch.CameraLog;

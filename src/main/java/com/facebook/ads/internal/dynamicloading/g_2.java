@@ -1,6 +1,6 @@
 package com.facebook.ads.internal.dynamicloading;
 
-import app.adapter2.MultiAdapter;
+import app.adapter.MultiAdapter;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;

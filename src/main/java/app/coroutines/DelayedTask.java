@@ -1,5 +1,7 @@
-package app.coroutines2;
+package app.coroutines;
 
+import app.coroutines2.CoroutineLauncher;
+import app.coroutines2.LoopState;
 import concurrency.LockedHeap;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

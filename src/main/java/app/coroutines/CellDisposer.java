@@ -1,6 +1,7 @@
-package app.coroutines3;
+package app.coroutines;
 
-import app.coroutines2.Disposable;
+import app.coroutines3.FlowHelpers;
+import app.coroutines3.BufferedChannel;
 
 import app.coroutines2.EventLoop;
 

@@ -1,5 +1,6 @@
-package app.coroutines2;
+package app.coroutines;
 
+import app.coroutines2.CoroutineLauncher;
 import support.ContinuationHelpers;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-package app.coroutines3;
+package app.coroutines;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

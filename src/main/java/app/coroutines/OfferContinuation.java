@@ -1,5 +1,6 @@
-package app.coroutines3;
+package app.coroutines;
 
+import app.coroutines3.EmitterNode;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

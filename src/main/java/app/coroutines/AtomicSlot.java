@@ -1,8 +1,10 @@
-package app.coroutines3;
+package app.coroutines;
 
+import app.coroutines3.FlowHelpers;
+import app.coroutines3.SharedChannel;
 import kotlin.coroutines.Continuation;
 
-import app.flow2.SharedFlowSlotPool;
+import app.flow.SharedFlowSlotPool;
 
 import app.flow2.PoolConstants;
 

@@ -1,4 +1,7 @@
-package app.coroutines2;
+package app.coroutines;
+
+import app.coroutines2.LoopState;
+import app.coroutines2.EventLoop;
 
 public final class DispatchTask extends DelayedTask {
 

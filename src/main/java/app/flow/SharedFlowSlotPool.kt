@@ -1,5 +1,6 @@
-package app.flow2
+package app.flow
 
+import app.flow2.SharedFlowSlot
 import kotlin.coroutines.resume
 
 // Pool of slots handed out to collectors; the array doubles when every slot is taken

@@ -1,4 +1,4 @@
-package app.coroutines2;
+package app.coroutines;
 
 /**
  * Releases a scheduled item. In DelayedTask, repeat calls do nothing.

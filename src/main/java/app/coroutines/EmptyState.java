@@ -1,4 +1,7 @@
-package app.coroutines2;
+package app.coroutines;
+
+import app.coroutines2.ChildHandle;
+import app.coroutines2.JobState;
 
 /**
  * A job state with no children. When not active it prints as New, and when active as Active.

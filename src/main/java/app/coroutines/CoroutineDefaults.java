@@ -1,5 +1,6 @@
-package app.coroutines2;
+package app.coroutines;
 
+import app.coroutines2.CoroutineSettings;
 import scheduling.BackgroundScheduler;
 import scheduling.SharedScheduler;
 

@@ -1,5 +1,8 @@
-package app.adapter2;
+package app.adapter;
 
+import app.adapter2.ReplyProxy;
+import app.adapter2.n_2;
+import app.adapter2.FeatureSupport;
 import adsconfig.AdsConfig;
 import adsholder.AdsHolder;
 import ads.AdsRegistrar;

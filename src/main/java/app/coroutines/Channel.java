@@ -1,4 +1,4 @@
-package app.coroutines3;
+package app.coroutines;
 
 /**
  * Both consumes through transform and accepts values through emit. Adds no members.

@@ -1,10 +1,11 @@
-package app.coroutines3;
+package app.coroutines;
 
+import app.coroutines3.BufferedChannel;
 import kotlin.coroutines.Continuation;
 
 import app.coroutines2.EventLoop;
 
-import app.flow2.SharedFlowSlotPool;
+import app.flow.SharedFlowSlotPool;
 
 import app.flow2.PoolSlot;
 

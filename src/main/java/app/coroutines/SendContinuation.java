@@ -1,5 +1,6 @@
-package app.coroutines3;
+package app.coroutines;
 
+import app.coroutines3.BufferedChannel;
 import app.intrinsics.SuspendState;
 
 import app.coroutines2.CoroutineJob;

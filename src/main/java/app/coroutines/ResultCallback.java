@@ -1,4 +1,6 @@
-package app.coroutines2;
+package app.coroutines;
+
+import app.coroutines2.EventLoop;
 
 /**
  * A single-method callback that is handed an EventLoop.
