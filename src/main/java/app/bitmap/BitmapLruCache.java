@@ -7,14 +7,14 @@ import checks.Intrinsics;
 
 public final class BitmapLruCache extends LruCache {
 
-    public BitmapLruCache(int i) {
-        super(i);
+    public BitmapLruCache(int maxSize) {
+        super(maxSize);
     }
 
     @Override // android.util.LruCache
-    public final int sizeOf(Object obj, Object obj2) {
-        ((Number) obj).intValue();
-        Bitmap bitmap = (Bitmap) obj2;
+    public final int sizeOf(Object key, Object value) {
+        ((Number) key).intValue();
+        Bitmap bitmap = (Bitmap) value;
         Intrinsics.checkNotNullParameter(bitmap, "value");
         // Entries are weighed in whole kilobytes, so the constructor's maxSize is in KB too; 3000
         // bytes counts as 2.

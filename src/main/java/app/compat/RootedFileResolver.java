@@ -19,13 +19,13 @@ public final class RootedFileResolver implements FileResolver {
     }
 
     /**
-     * True when str equals str2 or lies beneath it; the required slash stops "/a/bc" from counting
+     * True when path equals rootPath or lies beneath it; the required slash stops "/a/bc" from counting
      * as inside "/a/b".
      */
-    public static boolean isChildPath(String str, String str2) {
-        String removeTrailingSlash = removeTrailingSlash(str);
-        String removeTrailingSlash2 = removeTrailingSlash(str2);
-        return removeTrailingSlash.equals(removeTrailingSlash2) || removeTrailingSlash.startsWith(removeTrailingSlash2 + "/");
+    public static boolean isChildPath(String path, String rootPath) {
+        String trimmedPath = removeTrailingSlash(path);
+        String trimmedRoot = removeTrailingSlash(rootPath);
+        return trimmedPath.equals(trimmedRoot) || trimmedPath.startsWith(trimmedRoot + "/");
     }
 
     private static String removeTrailingSlash(String path) {
@@ -35,22 +35,22 @@ public final class RootedFileResolver implements FileResolver {
     public final File getFileForUri(Uri uri) {
         File file;
         String encodedPath = uri.getEncodedPath();
-        // 47 is '/'. For path "/files/x/y.jpg" the root name is "files" and the rest is "x/y.jpg";
+        // For path "/files/x/y.jpg" the root name is "files" and the rest is "x/y.jpg";
         // a path with no second slash gives -1 and substring throws.
-        int indexOf = encodedPath.indexOf(47, 1);
-        String decode = Uri.decode(encodedPath.substring(1, indexOf));
-        String decode2 = Uri.decode(encodedPath.substring(indexOf + 1));
-        File file2 = (File) this.roots.get(decode);
-        if (file2 != null) {
-            File file3 = new File(file2, decode2);
+        int slashIndex = encodedPath.indexOf('/', 1);
+        String rootName = Uri.decode(encodedPath.substring(1, slashIndex));
+        String relativePath = Uri.decode(encodedPath.substring(slashIndex + 1));
+        File root = (File) this.roots.get(rootName);
+        if (root != null) {
+            File unresolved = new File(root, relativePath);
             try {
                 // Canonicalising resolves ".." and symlinks before the containment check, so a
                 // path like "../x" cannot leave its root.
-                file = file3.getCanonicalFile();
+                file = unresolved.getCanonicalFile();
             } catch (IOException unused) {
-                throw new IllegalArgumentException("Failed to resolve canonical path for " + file3);
+                throw new IllegalArgumentException("Failed to resolve canonical path for " + unresolved);
             }
-            if (isChildPath(file.getPath(), file2.getPath())) {
+            if (isChildPath(file.getPath(), root.getPath())) {
                 return file;
             }
             throw new SecurityException("Resolved path jumped beyond configured root");

@@ -85,12 +85,12 @@ class DispatchRunnable(val target: Any?, val kind: Int, val arg: Any?) : Runnabl
     override fun run() {
         when (kind) {
             0 -> {
-                val h = target as ThreadPolicyHolder
+                val holder = target as ThreadPolicyHolder
                 // The priority and thread policy are applied before arg runs, so the runnable
                 // executes under both. A null policy leaves the thread's current policy in place.
-                Process.setThreadPriority(h.priority)
-                val np = h.threadPolicy
-                if (np != null) StrictMode.setThreadPolicy(np)
+                Process.setThreadPriority(holder.priority)
+                val policy = holder.threadPolicy
+                if (policy != null) StrictMode.setThreadPolicy(policy)
                 (arg as Runnable).run()
             }
             1 -> {
@@ -283,12 +283,12 @@ class DispatchRunnable(val target: Any?, val kind: Int, val arg: Any?) : Runnabl
                 (registry.executors as ArrayMap<CaptureCallbackEntry, *>).remove(entry)
             }
             15 -> {
-                val r = target as ExecutorTask
-                val p = r.updateSessionConfig()
-                val sl = SessionListenerRequest(r, p)
+                val task = target as ExecutorTask
+                val sessionConfig = task.updateSessionConfig()
+                val request = SessionListenerRequest(task, sessionConfig)
                 // The session-config future's outcome is forwarded to the handler on a direct
                 // executor.
-                FutureBridge.propagate(true, FutureAdapter.getFuture(sl), arg as CallbackHandler, DispatcherProvider.directExecutor())
+                FutureBridge.propagate(true, FutureAdapter.getFuture(request), arg as CallbackHandler, DispatcherProvider.directExecutor())
             }
             16 -> {
                 val cb = target as CaptureCallbackSet
@@ -312,27 +312,27 @@ class DispatchRunnable(val target: Any?, val kind: Int, val arg: Any?) : Runnabl
                 (arg as SurfaceTexture).release()
             }
             19 -> {
-                val u = target as UseCaseController
-                val cc2 = u.activeUseCase
-                val h = arg as CallbackHandler
+                val controller = target as UseCaseController
+                val useCase = controller.activeUseCase
+                val handler = arg as CallbackHandler
                 // With no active use case, the answer is false without consulting attachState.
-                if (cc2 == null) h.set(false)
-                else h.set(u.attachState.isAttached(UseCaseController.useCaseId(cc2)))
+                if (useCase == null) handler.set(false)
+                else handler.set(controller.attachState.isAttached(UseCaseController.useCaseId(useCase)))
             }
             20 -> {
-                val u = target as UseCaseController
-                val n = arg as String
-                u.debugLog("Use case $n INACTIVE", null)
-                val c = u.attachState.states as LinkedHashMap<String, UseCaseState>
+                val controller = target as UseCaseController
+                val name = arg as String
+                controller.debugLog("Use case $name INACTIVE", null)
+                val states = controller.attachState.states as LinkedHashMap<String, UseCaseState>
                 // The state is only marked inactive. The entry is removed only once it is also no
                 // longer attached.
-                if (c.containsKey(n)) {
-                    val g0 = c[n]!!
-                    g0.active = false
-                    if (!g0.attached) c.remove(n)
+                if (states.containsKey(name)) {
+                    val state = states[name]!!
+                    state.active = false
+                    if (!state.attached) states.remove(name)
                 }
                 // The session is updated even when the name was not present.
-                u.updateSession()
+                controller.updateSession()
             }
             21 -> {
                 val i = arg as CaptureListener

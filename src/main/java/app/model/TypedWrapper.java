@@ -164,8 +164,8 @@ public class TypedWrapper implements
 				break;
 			case 16:
 				delegate = new RequestExtras();
-				RequestExtras rw = ((RequestExtras) delegate);
-				rw.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+				RequestExtras extras = ((RequestExtras) delegate);
+				extras.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
 				break;
 			case 26:
 				delegate = new FrameWatch(2);
@@ -185,29 +185,29 @@ public class TypedWrapper implements
 	}
 
 	// Only a single-character code is mapped; anything else stays uninitialized.
-	public static TypedWrapper fromSingleChar(String whatIDontKnow) {
-		ConsentStatus status = (!TextUtils.isEmpty(whatIDontKnow) && whatIDontKnow.length() <= 1) ?
-				ConsentStates.fromCode(whatIDontKnow.charAt(0)) : ConsentStatus.UNINITIALIZED;
+	public static TypedWrapper fromSingleChar(String code) {
+		ConsentStatus status = (!TextUtils.isEmpty(code) && code.length() <= 1) ?
+				ConsentStates.fromCode(code.charAt(0)) : ConsentStatus.UNINITIALIZED;
 		return new TypedWrapper(14, status);
 	}
 
 	@Override
-	public void logAutoError(String whatIDontKnow, String likes, Bundle loves) {
-		EventRecorder b0 = ((EventRecorder) this.delegate);
-		if (!TextUtils.isEmpty(whatIDontKnow)) {
+	public void logAutoError(String appId, String name, Bundle params) {
+		EventRecorder recorder = ((EventRecorder) this.delegate);
+		if (!TextUtils.isEmpty(appId)) {
 			throw new IllegalStateException("Unexpected call on client side");
 		}
-		b0.logEventInternal("auto", "_err", loves, true, true, System.currentTimeMillis());
+		recorder.logEventInternal("auto", "_err", params, true, true, System.currentTimeMillis());
 	}
 
-	public void saveAdapterExtras(Bundle fuck) {
-		RequestExtras w = (RequestExtras) this.delegate;
+	public void saveAdapterExtras(Bundle extras) {
+		RequestExtras requestExtras = (RequestExtras) this.delegate;
 		String key = AdMobAdapter.class.getName();
-		w.networkExtras.putBundle(key, fuck);
+		requestExtras.networkExtras.putBundle(key, extras);
 		// The class comparison is always true, so only the bundle flag decides whether the test
 		// device id is removed. The bundle must be non-null, because getBoolean is called on it.
-		if (AdMobAdapter.class.equals(AdMobAdapter.class) && fuck.getBoolean("_emulatorLiveAds")) {
-			w.testDeviceIds.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+		if (AdMobAdapter.class.equals(AdMobAdapter.class) && extras.getBoolean("_emulatorLiveAds")) {
+			requestExtras.testDeviceIds.remove("B3EEABB8EE11C2BE770B684D95219ECB");
 		}
 	}
 
@@ -219,27 +219,27 @@ public class TypedWrapper implements
 	public CaptureUseCase buildImageCaptureConfig() {
 		CameraConfig captureConfig = ((CameraConfig) this.delegate);
 
-		Object optionPriority = null;
+		Object bufferFormatOption = null;
 
 		try {
-			optionPriority = captureConfig.retrieve(CaptureSettings.BUFFER_FORMAT);
+			bufferFormatOption = captureConfig.retrieve(CaptureSettings.BUFFER_FORMAT);
 		} catch (IllegalArgumentException ignored) {
 		}
-		Integer flashModeValue = (Integer) optionPriority;
+		Integer bufferFormat = (Integer) bufferFormatOption;
 
 		// An explicit buffer format wins. Otherwise output format 1 selects 4101 with extended
 		// dynamic range, and any other value selects 256.
-		if (flashModeValue != null) {
-			captureConfig.insert(InputSettings.INPUT_FORMAT, flashModeValue);
+		if (bufferFormat != null) {
+			captureConfig.insert(InputSettings.INPUT_FORMAT, bufferFormat);
 		} else {
 			DefaultSettings defaults = CaptureUseCase.defaults;
-			Object flashTypeObj = null;
+			Object outputFormat = null;
 
 			try {
-				flashTypeObj = captureConfig.retrieve(CaptureSettings.OUTPUT_FORMAT);
+				outputFormat = captureConfig.retrieve(CaptureSettings.OUTPUT_FORMAT);
 			} catch (IllegalArgumentException ignored) {
 			}
-			if (Objects.equals(flashTypeObj, 1))
+			if (Objects.equals(outputFormat, 1))
 			{
 				captureConfig.insert(InputSettings.INPUT_FORMAT, 4101);
 				captureConfig.insert(InputSettings.DYNAMIC_RANGE, RangeSpec.EXTENDED);
@@ -251,10 +251,10 @@ public class TypedWrapper implements
 		}
 
 		// The settings are built after INPUT_FORMAT is inserted so that the use case sees it.
-		CaptureSettings extepend = new CaptureSettings(CameraConfigs.copyOf(captureConfig));
-		CameraXInit.validate(extepend);
+		CaptureSettings settings = new CaptureSettings(CameraConfigs.copyOf(captureConfig));
+		CameraXInit.validate(settings);
 
-		CaptureUseCase useCase = new CaptureUseCase(extepend);
+		CaptureUseCase useCase = new CaptureUseCase(settings);
 
 		Object optional = null;
 		try {
@@ -385,11 +385,11 @@ public class TypedWrapper implements
 	@Override
 	public Object pendingToString(CallbackHandler completer) {
 
-		ListFuture which = (ListFuture) delegate;
+		ListFuture future = (ListFuture) delegate;
 
 		// A second completer is rejected, so this may run only once per future.
-		Checks.requireState("The result can only set once!", which.completer == null);
-		which.completer = completer;
+		Checks.requireState("The result can only set once!", future.completer == null);
+		future.completer = completer;
 
 		return "ListFuture[" + this + "]";
 
@@ -405,20 +405,20 @@ public class TypedWrapper implements
 			return;
 		}
 		CameraLog.debug("PreviewView", "Surface requested by Preview.");
-		final CameraHandle s = request.camera;
-		((PreviewView) this.delegate).i_2 = s.getDetails();
+		final CameraHandle camera = request.camera;
+		((PreviewView) this.delegate).i_2 = camera.getDetails();
 
-		ViewPortInfo displayInfoManager = ((PreviewView) this.delegate).h;
-		final Rect defaultQuality = s.getControl().getSensorRect();
+		ViewPortInfo viewPort = ((PreviewView) this.delegate).h;
+		final Rect sensorRect = camera.getControl().getSensorRect();
 
-		displayInfoManager.aspectRatio = new Rational(defaultQuality.width(), defaultQuality.height());
+		viewPort.aspectRatio = new Rational(sensorRect.width(), sensorRect.height());
 
 		// cropRect is written under the info object's lock, while aspectRatio above is not.
-		synchronized (displayInfoManager)
+		synchronized (viewPort)
 		{
-			displayInfoManager.cropRect = defaultQuality;
+			viewPort.cropRect = sensorRect;
 		}
-		request.addListener(ContextHelper.mainExecutor(((PreviewView) this.delegate).getContext()), new CameraTask(this, s, request, 4));
+		request.addListener(ContextHelper.mainExecutor(((PreviewView) this.delegate).getContext()), new CameraTask(this, camera, request, 4));
 		final PreviewView previewView = (PreviewView) this.delegate;
 
 		final PreviewImpl implementation = previewView.b;
@@ -427,45 +427,41 @@ public class TypedWrapper implements
 		// The implementation is replaced unless it is already surface based and the request does
 		// not need a texture. The check then picks texture or surface.
 		if (!(implementation instanceof SurfacePreviewImpl) || PreviewView.b(request, scaleType)) {
-			final PreviewView previewView2 = (PreviewView) this.delegate;
 			PreviewImpl nextImplementation;
-			if (PreviewView.b(request, previewView2.a)) {
-				TexturePreviewImpl textureImplementation = new TexturePreviewImpl(previewView2, previewView2.d);
+			if (PreviewView.b(request, previewView.a)) {
+				TexturePreviewImpl textureImplementation = new TexturePreviewImpl(previewView, previewView.d);
 				textureImplementation.pendingRelease = false;
 				textureImplementation.frameRef = new AtomicReference<>();
 				nextImplementation = textureImplementation;
 			} else {
-				nextImplementation = new SurfacePreviewImpl(previewView2, previewView2.d);
+				nextImplementation = new SurfacePreviewImpl(previewView, previewView.d);
 			}
-			previewView2.b = nextImplementation;
+			previewView.b = nextImplementation;
 		}
 
-		CameraDetails e = s.getDetails();
+		CameraDetails details = camera.getDetails();
 
-		final PreviewView previewView5 = (PreviewView) this.delegate;
-		final PreviewView previewView6 = previewView5;
-		androidx.lifecycle.D_2 viewportLifecycleOwner = previewView5.f;
-		final PreviewImpl previewView3 = previewView6.b;
+		androidx.lifecycle.D_2 viewportLifecycleOwner = previewView.f;
+		final PreviewImpl currentImplementation = previewView.b;
 
-		StateBridge firstWinTransparent = new StateBridge();
-		firstWinTransparent.started = false;
-		firstWinTransparent.source = e;
-		firstWinTransparent.holder = viewportLifecycleOwner;
-		firstWinTransparent.target = previewView3;
+		StateBridge stateBridge = new StateBridge();
+		stateBridge.started = false;
+		stateBridge.source = details;
+		stateBridge.holder = viewportLifecycleOwner;
+		stateBridge.target = currentImplementation;
 
-		synchronized (firstWinTransparent)
+		synchronized (stateBridge)
 		{
-			firstWinTransparent.state = (StreamState) viewportLifecycleOwner.d();
+			stateBridge.state = (StreamState) viewportLifecycleOwner.d();
 		}
 
-		((PreviewView) this.delegate).g.set(firstWinTransparent);
-		s.getStateSource().addObserver(ContextHelper.mainExecutor(((PreviewView) this.delegate).getContext()), firstWinTransparent);
-		((PreviewView) this.delegate).b.start(request, new CameraTask(this, firstWinTransparent, s, 5));
-		final PreviewView previewView7 = previewView6;
+		((PreviewView) this.delegate).g.set(stateBridge);
+		camera.getStateSource().addObserver(ContextHelper.mainExecutor(((PreviewView) this.delegate).getContext()), stateBridge);
+		((PreviewView) this.delegate).b.start(request, new CameraTask(this, stateBridge, camera, 5));
 		// The preview child is added only once; calling addView again for a view that already has
 		// a parent would throw.
-		if (previewView7.indexOfChild(previewView6.c) == -1) {
-			previewView7.addView(previewView7.c);
+		if (previewView.indexOfChild(previewView.c) == -1) {
+			previewView.addView(previewView.c);
 		}
 	}
 
@@ -475,9 +471,9 @@ public class TypedWrapper implements
 		// kind loads Uris through this wrapper.
 		switch (kind) {
 			case 22:
-				DataLoader lemondecaradansledos = multiFactory.build(Uri.class, AssetFileDescriptor.class);
-				Resources sixboxes = (Resources) delegate;
-				return new ResourceLoader(sixboxes, lemondecaradansledos);
+				DataLoader assetLoader = multiFactory.build(Uri.class, AssetFileDescriptor.class);
+				Resources resources = (Resources) delegate;
+				return new ResourceLoader(resources, assetLoader);
 			default:
 				return new UriDataLoader(this);
 		}
@@ -515,9 +511,8 @@ public class TypedWrapper implements
 				}
 			} catch (Exception unused) {
 			}
-			// 268435456: read-only mode
-			final ParcelFileDescriptor open = ParcelFileDescriptor.open(new File(str), 268435456);
-			pdfRendererView.a(open);
+			final ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(str), ParcelFileDescriptor.MODE_READ_ONLY);
+			pdfRendererView.a(descriptor);
 
 			final StatusListener statusListener = pdfRendererView.getStatusListener();
 			// The activity is notified only when a status listener is set; it is cast to the
@@ -575,9 +570,9 @@ public class TypedWrapper implements
 
 	@Override
 	public boolean onMenuItemClick(MenuItem menuItem) {
-		ActionBarHost uh = (ActionBarHost) delegate;
+		ActionBarHost host = (ActionBarHost) delegate;
 		// The click is forwarded as a menu selection with feature id 0.
-		return uh.toolbarHolder.windowCallback.onMenuItemSelected(0, menuItem);
+		return host.toolbarHolder.windowCallback.onMenuItemSelected(0, menuItem);
 	}
 
 	public void applyScale(float scale, float px, float py) {
@@ -592,8 +587,8 @@ public class TypedWrapper implements
 	}
 
 	@Override
-	public com.bumptech.glide.load.data.e_2 createUriFetcher(Uri URIhere) {
-		return new com.bumptech.glide.load.data.a_2((ContentResolver) delegate, URIhere, 0);
+	public com.bumptech.glide.load.data.e_2 createUriFetcher(Uri uri) {
+		return new com.bumptech.glide.load.data.a_2((ContentResolver) delegate, uri, 0);
 	}
 
 	public void unregisterFrameListener(Activity activity) {
@@ -602,18 +597,18 @@ public class TypedWrapper implements
 		Iterator<WeakReference<Activity>> it = watchersList.iterator();
 		while (it.hasNext()) {
 			WeakReference<Activity> references = it.next();
-			Activity listenerAcc = references.get();
+			Activity watched = references.get();
 			// Only the first matching reference is removed. The break stops iteration right after
 			// the list changes, so the iterator is never advanced again.
-			if (listenerAcc == activity) {
+			if (watched == activity) {
 				watchersList.remove(references);
 				break;
 			}
 		}
 
 		// The frame listener is removed from the window even when no matching reference was found.
-		Window acc = activity.getWindow();
-		acc.removeOnFrameMetricsAvailableListener((FrameMetricsCallback) wrapper.frameListener);
+		Window window = activity.getWindow();
+		window.removeOnFrameMetricsAvailableListener((FrameMetricsCallback) wrapper.frameListener);
 	}
 
 
@@ -679,8 +674,8 @@ public class TypedWrapper implements
 		observer.onSubscribe(parent);
 
 		try {
-			EmissionSource nooo = (EmissionSource) delegate;
-			nooo.emitTo(parent);
+			EmissionSource source = (EmissionSource) delegate;
+			source.emitTo(parent);
 		} catch (Throwable ex) {
 			FatalErrors.throwIfFatal(ex);
 			parent.fail(ex);
