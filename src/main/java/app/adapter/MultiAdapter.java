@@ -1,5 +1,7 @@
 package app.adapter;
 
+import android.view.Gravity;
+import android.os.IBinder;
 import app.adapter2.ReplyProxy;
 import app.adapter2.n_2;
 import app.adapter2.FeatureSupport;
@@ -248,9 +250,8 @@ public class MultiAdapter implements
             controller.getSessionState().foreground.set(true);
             ActivityManager.RunningAppProcessInfo running = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(running);
-            // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. getMyMemoryState fills
-            // importance for this process only.
-            if (running.importance == 100) {
+            // getMyMemoryState fills importance for this process only.
+            if (running.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 controller.getLogger().sink.logInfo("Detected application was in foreground");
                 app.clock.getClass();
                 startSession(System.currentTimeMillis());
@@ -341,11 +342,10 @@ public class MultiAdapter implements
                 parcel.writeInt(1);
                 request.writeToParcel(parcel, 0);
             }
-            // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed and the call returns
-            // without waiting.
+            // A one-way call: no reply parcel is passed and the call returns without waiting.
             try {
                 // One-way call with transaction code 1.
-                proxy.remote.transact(1, parcel, null, 1);
+                proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // Recycled in finally so the parcel goes back to the pool even if transact throws.
                 parcel.recycle();
@@ -789,13 +789,12 @@ public class MultiAdapter implements
                         }
                         Context context = delegate.context;
                         // The guard is created once, on the first positive top inset. It starts
-                        // GONE (8), and its final visibility is set at the end.
+                        // GONE, and its final visibility is set at the end.
                         if (top > 0 && delegate.statusGuard == null) {
-                            (delegate.statusGuard = new View(context)).setVisibility(8);
-                            // -1 is MATCH_PARENT and 51 is Gravity.TOP | Gravity.LEFT. The height
-                            // equals the top margin.
-                            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1,
-                                    layoutParams.topMargin, 51);
+                            (delegate.statusGuard = new View(context)).setVisibility(View.GONE);
+                            // The height equals the top margin.
+                            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                                    layoutParams.topMargin, Gravity.TOP | Gravity.LEFT);
                             params.leftMargin = leftInset;
                             params.rightMargin = rightInset;
                             delegate.contentRoot.addView(delegate.statusGuard, -1, params);
@@ -821,12 +820,11 @@ public class MultiAdapter implements
                         if (guard == null) {
                             flag = 0;
                         }
-                        // The colour is chosen only while the guard is not yet VISIBLE (0).
-                        if (flag != 0 && guard.getVisibility() != 0) {
+                        // The colour is chosen only while the guard is not yet VISIBLE.
+                        if (flag != 0 && guard.getVisibility() != View.VISIBLE) {
                             View statusGuard = delegate.statusGuard;
-                            // 0x2000 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which selects the
-                            // light guard colour.
-                            statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0
+                            // A light status bar selects the light guard colour.
+                            statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0
                                     ? context.getColor(R.color.abc_decor_view_status_guard_light)
                                     : context.getColor(R.color.abc_decor_view_status_guard));
                         }
@@ -853,8 +851,8 @@ public class MultiAdapter implements
                 View guard = delegate.statusGuard;
                 if (guard != null) {
                     // index is still 0 here, so a shown guard becomes VISIBLE. Otherwise it
-                    // becomes GONE (8).
-                    guard.setVisibility(showGuard == 0 ? 8 : index);
+                    // becomes GONE.
+                    guard.setVisibility(showGuard == 0 ? View.GONE : index);
                 }
                 // New insets are built only when the top changed. Otherwise the original object is
                 // passed on.
@@ -927,8 +925,7 @@ public class MultiAdapter implements
         // time.
         synchronized (handler) {
             String message = "Handling uncaught exception \"" + e + "\" from thread " + thread.getName();
-            // Level 3 is Log.DEBUG.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
             long currentTimeMillis = System.currentTimeMillis();

@@ -172,8 +172,7 @@ public final class FeatureProvider implements p.a_2, e_2, z_2, p_2, d5.e_2, d_2,
         boolean optOut = ((Boolean) q_2.d.c.a(m7_2.a4)).booleanValue();
         boolean byUri = intentData.j;
         if (optOut) {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-            viewIntent.addFlags(268435456);
+            viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             viewIntent.putExtra("android.support.customtabs.extra.user_opt_out", true);
             launched = launchIntent(context, viewIntent, listener, callback, byUri);
         } else {

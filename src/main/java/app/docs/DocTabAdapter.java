@@ -131,8 +131,8 @@ public final class DocTabAdapter extends PagerAdapter {
 
     @Override
     public final void startUpdate(ViewGroup viewGroup) {
-        // -1 is View.NO_ID, and without an id the fragment tags above cannot be built.
-        if (viewGroup.getId() == -1) {
+        // Without an id the fragment tags above cannot be built.
+        if (viewGroup.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }

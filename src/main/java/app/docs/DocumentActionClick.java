@@ -1,5 +1,6 @@
 package app.docs;
 
+import android.graphics.Color;
 import app.ads.AppServices;
 import app.ads.ViewUtils;
 
@@ -64,9 +65,9 @@ public final class DocumentActionClick extends d8.h_2 implements c8.l_2 {
                 h.e_2 dialog = builder.h();
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // Color 0 is fully transparent, so only the inflated layout is drawn;
-                    // getWindow can return null, hence the check.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    // A transparent window lets only the inflated layout be drawn; getWindow can
+                    // return null, hence the check.
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 dialog.show();
                 View cancelButton = dialogView.findViewById(R.id.btnCancel);
@@ -96,7 +97,7 @@ public final class DocumentActionClick extends d8.h_2 implements c8.l_2 {
                 h.e_2 dialog2 = builder2.h();
                 Window window2 = dialog2.getWindow();
                 if (window2 != null) {
-                    window2.setBackgroundDrawable(new ColorDrawable(0));
+                    window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 dialog2.show();
                 View cancelButton2 = dialogView2.findViewById(R.id.btnCancel);

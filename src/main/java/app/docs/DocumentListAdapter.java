@@ -63,13 +63,12 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
     @Override
     public void e(h0_2 viewHolder, int position) {
         DocumentViewHolder holder = (DocumentViewHolder) viewHolder;
-        FinalFile finalFile = this.displayedItems.get(position);
-        FinalFile document = finalFile;
+        FinalFile document = this.displayedItems.get(position);
         // Rows are filled only for documents with a non-empty name; otherwise the row's text and
         // actions, perhaps a recycled row's, are hidden.
         if (document.name.length() > 0) {
             MainScreenItemBinding binding = holder.binding;
-            ((Group) binding.contentGroup).setVisibility(0);
+            ((Group) binding.contentGroup).setVisibility(View.VISIBLE);
             ((TextView) binding.nameText).setText(document.name);
             ((TextView) binding.dateText).setText(new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(document.date)));
             TextView pageCountText = (TextView) binding.pageCountText;
@@ -93,14 +92,12 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
             ViewUtils.setClickListener((ImageButton) binding.renameButton, new DocumentActionClick(this, document, holder, 0));
             ViewUtils.setClickListener((ImageButton) binding.deleteButton, new DocumentActionClick(this, document, holder, 1));
             DocumentType documentType = document.documentType;
-            DocumentType documentType2 = DocumentType.OCR;
-            // 0 is VISIBLE and 4 INVISIBLE, so OCR documents hide the page count but keep its
-            // space.
-            pageCountText.setVisibility(documentType != documentType2 ? 0 : 4);
+            // OCR documents hide the page count but keep its space.
+            pageCountText.setVisibility(documentType != DocumentType.OCR ? View.VISIBLE : View.INVISIBLE);
             View itemView = holder.a.getRootView();
             ViewUtils.setClickListener(itemView, new ShareHandler(this, document, 1));
         } else {
-            ((Group) holder.binding.contentGroup).setVisibility(8);
+            ((Group) holder.binding.contentGroup).setVisibility(View.GONE);
         }
     }
 

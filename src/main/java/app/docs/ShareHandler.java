@@ -52,12 +52,11 @@ public final class ShareHandler extends Lambda implements Function1 {
                     // file must lie under its configured paths.
                     intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, "com.soltato.iscanner.provider", new File(fileModel.path)));
                     intent.setType(k8.k_2.c(fileModel.name, ".txt") ? "text/plain" : "application/pdf");
-                    // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-                    // content URI.
-                    intent.addFlags(1);
+                    // Lets the receiving app read the content URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     context.startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(context, "Something Wrong!", 0).show();
+                    Toast.makeText(context, "Something Wrong!", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             }

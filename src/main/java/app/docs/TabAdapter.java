@@ -1,5 +1,6 @@
 package app.docs;
 
+import android.graphics.Color;
 import app.ads.DimenUtils;
 
 import I4.TabTextView;
@@ -42,8 +43,7 @@ public final class TabAdapter extends TabAdapterBase {
     public final h0_2 f(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         TabTextView tabTextView = new TabTextView(viewGroup.getContext(), null);
-        // -1 as a color int is opaque white (0xFFFFFFFF).
-        TabTextView.createColors(viewGroup.getContext().getColor(R.color.colorSecondary), -1);
+        TabTextView.createColors(viewGroup.getContext().getColor(R.color.colorSecondary), Color.WHITE);
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         // The size is 24 passed through DimenUtils.toPixels first.

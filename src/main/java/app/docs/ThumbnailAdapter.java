@@ -40,8 +40,7 @@ public final class ThumbnailAdapter extends G_2 {
     public final h0_2 f(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         j imageView = new j(viewGroup.getContext());
-        // -1 is MATCH_PARENT in both directions.
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new ThumbnailViewHolder(imageView);
     }
 

@@ -742,8 +742,8 @@ public final class TaskRunner implements Runnable {
                         resultRef.notify();
                     }
                 }
-                // Every exit from the synchronized block passes through the finally at 658,
-                // including the early return at 640 and a RemoteException. This means a thread
+                // Every exit from the synchronized block passes through the finally above,
+                // including the early return for a missing service and a RemoteException, so a thread
                 // waiting on resultRef is always woken. On those two paths resultRef keeps
                 // whatever value it held before.
                 return;
