@@ -34,7 +34,7 @@ public final class LoadDocumentsJob extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Object documents = activity.getViewModel().pdfFlows.getDocuments().getValue();
+        Object documents = activity.getViewModel().repository.getDocuments().getValue();
         if (documents != null) {
             new MainScreenHandler(activity, 5).invoke(documents);
         }

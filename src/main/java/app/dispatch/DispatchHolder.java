@@ -76,7 +76,7 @@ import app.tasks.TaskSource;
 import app.tasks.TaskState;
 import app.ui.handlers.BaseActivity;
 import app.ui.handlers.GdprConsentCallback;
-import app.pdfview.FileProcessor;
+import app.pdfview.DocumentsViewModel;
 
 import android.app.Service;
 import android.content.ContentResolver;
@@ -314,7 +314,7 @@ public final class DispatchHolder implements ResultCallback, StoreHandle, Binder
                 File file = (File) obj;
                 Intrinsics.checkNotNullParameter(file, "it");
                 IDCardActivity activity = (IDCardActivity) this.target;
-                FileProcessor viewModel = activity.getViewModel();
+                DocumentsViewModel viewModel = activity.getViewModel();
                 String absolutePath = file.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "it.absolutePath");
                 // The page count at this moment becomes the FinalFile's second argument; with 3

@@ -7,12 +7,12 @@ import app.document.FinalFile;
  * stores its new path and name.
  */
 public final class FileProcessTask implements Runnable {
-    public final FileProcessor processor;
+    public final DocumentsViewModel viewModel;
     public final FinalFile file;
     public final int kind;
 
-    public FileProcessTask(FileProcessor processor, FinalFile file, int kind) {
-        this.processor = processor;
+    public FileProcessTask(DocumentsViewModel viewModel, FinalFile file, int kind) {
+        this.viewModel = viewModel;
         this.file = file;
         this.kind = kind;
     }
@@ -20,9 +20,9 @@ public final class FileProcessTask implements Runnable {
     @Override
     public void run() {
         if (kind == 0) {
-            processor.pdfFlows.delete(file);
+            viewModel.repository.delete(file);
         } else {
-            processor.pdfFlows.update(file);
+            viewModel.repository.update(file);
         }
     }
 }

@@ -24,7 +24,7 @@ import app.disposables.Disposer
 import app.interstitial.AdLoader
 import app.premium.PromoCountdownTimer
 import app.request.LoadRequest
-import app.pdfview.FileProcessor
+import app.pdfview.DocumentsViewModel
 import com.google.ads.mediation.d_2
 import com.soltato.iscanner.DocumentApp
 import com.soltato.iscanner.R
@@ -39,7 +39,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     val viewModel by lazy {
         val app = this.application as DocumentApp
-        ViewModelProvider(owner = this,FileProcessor.VMCreator(app.repository)).get(FileProcessor::class.java)
+        ViewModelProvider(owner = this,DocumentsViewModel.VMCreator(app.repository)).get(DocumentsViewModel::class.java)
     }
 
     lateinit var progressBinding: ProgressDialogBinding

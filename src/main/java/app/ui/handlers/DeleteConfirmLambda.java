@@ -10,7 +10,7 @@ import app.coroutines2.CoroutineLauncher;
 import app.docs.DocumentListAdapter;
 import app.document.FinalFile;
 import app.pdfview.FileProcessTask;
-import app.pdfview.FileProcessor;
+import app.pdfview.DocumentsViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public final class DeleteConfirmLambda extends Lambda implements Function1 {
       // it is out of range.
       displayedItems.remove(position);
       adapter.observable.notifyItemRemoved(position);
-      FileProcessor viewModel = owner.getViewModel();
+      DocumentsViewModel viewModel = owner.getViewModel();
       viewModel.getClass();
       new Thread(new FileProcessTask(viewModel, item, 0)).start();
       FilterDialog dialog = this.dialog;

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ads.AppServices;
 import app.lifecycle.ViewModelResolver;
-import app.pdfview.FileProcessor;
+import app.pdfview.DocumentsViewModel;
 import app.util.ClassNames;
 
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 /**
- * Lazily supplies one value per index: 0 gives the FileProcessor view model, 1 the interstitial
+ * Lazily supplies one value per index: 0 gives the documents view model, 1 the interstitial
  * id, 2 the loader time, and any other index the visibility flag.
  */
 public final class InterstitialConfigSupplier extends Lambda implements Function0 {
@@ -43,13 +43,13 @@ public final class InterstitialConfigSupplier extends Lambda implements Function
          // Resolves under the default key, the prefix plus the qualified class name, so it returns
          // the same instance as other default-key lookups in this host's store.
          ViewModelResolver resolver = new ViewModelResolver(viewModelStore, factory, extras);
-         ClassReference modelClass = (ClassReference) Reflection.getOrCreateKotlinClass(FileProcessor.class);
+         ClassReference modelClass = (ClassReference) Reflection.getOrCreateKotlinClass(DocumentsViewModel.class);
          String qualifiedName = ClassNames.qualifiedName(modelClass);
          // Local and anonymous classes have no qualified name, so they cannot form a key.
          if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
          }
-         return (FileProcessor) resolver.getViewModel(modelClass,
+         return (DocumentsViewModel) resolver.getViewModel(modelClass,
                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
       }
       case 1:

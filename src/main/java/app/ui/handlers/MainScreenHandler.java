@@ -10,7 +10,7 @@ import app.document.FinalFile;
 import app.model.DocumentType;
 import app.repository.PageRepository;
 import app.pdfview.FileProcessTask;
-import app.pdfview.FileProcessor;
+import app.pdfview.DocumentsViewModel;
 
 import android.content.Intent;
 import android.util.Log;
@@ -186,7 +186,7 @@ public final class MainScreenHandler extends Lambda implements Function1
                 {
                     if (!new File(file.path).exists())
                     {
-                        FileProcessor processor = activity.getViewModel();
+                        DocumentsViewModel processor = activity.getViewModel();
                         new Thread(new FileProcessTask(processor, file, 0)).start();
                         return unit;
                     }

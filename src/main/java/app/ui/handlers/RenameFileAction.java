@@ -11,7 +11,7 @@ import java.io.File;
 import app.docs.DocumentListAdapter;
 import app.document.FinalFile;
 import app.pdfview.FileProcessTask;
-import app.pdfview.FileProcessor;
+import app.pdfview.DocumentsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +79,7 @@ public final class RenameFileAction extends Lambda implements Function1 {
                 this.fileItem.path = absolutePath;
                 Intrinsics.checkNotNullParameter(name, "<set-?>");
                 this.fileItem.name = name;
-                FileProcessor fileProcessor = this.host.getViewModel();
+                DocumentsViewModel fileProcessor = this.host.getViewModel();
                 fileProcessor.getClass();
                 new Thread(new FileProcessTask(fileProcessor, this.fileItem, 1)).start();
                 this.adapter.d(this.position);

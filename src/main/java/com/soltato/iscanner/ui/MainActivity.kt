@@ -449,7 +449,7 @@ class MainActivity : BaseActivity() {
             storagePermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE")
         }
 
-        viewModel.pdfFlows.getDocuments().observe(this, ObserverWrapper(MainScreenHandler(this, 5), 2))
+        viewModel.repository.getDocuments().observe(this, ObserverWrapper(MainScreenHandler(this, 5), 2))
     }
 
     override fun onNewIntent(newIntent: Intent) {

@@ -8,15 +8,15 @@ import app.document.FinalFile;
 /**
  * The documents view model: the saved-documents store and its writes.
  */
-public class FileProcessor extends ViewModel {
-    public final PdfRepository pdfFlows;
+public class DocumentsViewModel extends ViewModel {
+    public final PdfRepository repository;
 
-    public FileProcessor(PdfRepository repository) {
-        this.pdfFlows = repository;
+    public DocumentsViewModel(PdfRepository repository) {
+        this.repository = repository;
     }
 
     public final void insert(FinalFile file) {
-        new Thread(() -> pdfFlows.insert(file)).start();
+        new Thread(() -> repository.insert(file)).start();
     }
 
     public static final class VMCreator implements ViewModelProvider.Factory {
@@ -28,7 +28,7 @@ public class FileProcessor extends ViewModel {
 
         @Override
         public <T extends ViewModel> T create(Class<T> modelClass) {
-            return modelClass.cast(new FileProcessor(repository));
+            return modelClass.cast(new DocumentsViewModel(repository));
         }
     }
 }
