@@ -43,10 +43,10 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Read order must match the writer's order: three bitmaps, optional point array,
-                // flag int, filter name.
-                Bitmap firstBitmap = (Bitmap) parcel.readParcelable(PageItem.class.getClassLoader());
-                Bitmap secondBitmap = (Bitmap) parcel.readParcelable(PageItem.class.getClassLoader());
-                Bitmap thirdBitmap = (Bitmap) parcel.readParcelable(PageItem.class.getClassLoader());
+                // cropToggle int, filter name.
+                Bitmap bitmap = (Bitmap) parcel.readParcelable(PageItem.class.getClassLoader());
+                Bitmap cropped = (Bitmap) parcel.readParcelable(PageItem.class.getClassLoader());
+                Bitmap filtered = (Bitmap) parcel.readParcelable(PageItem.class.getClassLoader());
                 Point[] points = null;
                 // A nonzero marker means a count and that many points follow. Zero leaves points
                 // null, which is distinct from an empty array.
@@ -59,7 +59,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                     points = pointArray;
                 }
-                boolean flag = parcel.readInt() != 0;
+                boolean cropToggle = parcel.readInt() != 0;
                 String filterName = parcel.readString();
                 // A missing name fails the read instead of picking a default filter.
                 if (filterName == null) {
@@ -84,7 +84,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 } else {
                     throw new IllegalArgumentException("No enum constant com.soltato.iscanner.util.FilterType.".concat(filterName));
                 }
-                return new PageItem(firstBitmap, secondBitmap, thirdBitmap, points, flag, filterType);
+                return new PageItem(bitmap, cropped, filtered, points, cropToggle, filterType);
             case 1:
                 // SavedState consumes its own part of the parcel first, so value must be read
                 // after construction.
@@ -117,58 +117,57 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new WrappedParcelable(parcel);
             case 4:
                 int accountEnd = SafeParcelReader.validateObjectHeader(parcel);
-                String stringField2 = null;
-                String stringField3 = null;
-                String stringField4 = null;
-                String stringField5 = null;
-                Uri uriField6 = null;
-                String stringField7 = null;
-                String stringField9 = null;
-                ArrayList scopesField10 = null;
-                String stringField11 = null;
-                String stringField12 = null;
-                long longField8 = 0;
-                int intField1 = 0;
+                String id = null;
+                String idToken = null;
+                String email = null;
+                String displayName = null;
+                Uri photoUrl = null;
+                String serverAuthCode = null;
+                String obfuscatedIdentifier = null;
+                ArrayList grantedScopes = null;
+                String givenName = null;
+                String familyName = null;
+                long expirationTimeSecs = 0;
+                int versionCode = 0;
                 while (parcel.dataPosition() < accountEnd) {
                     int accountHeader = parcel.readInt();
-                    // Field ids 1–12. The char literals are ids too: '\b' is 8, '\t' is 9, '\n' is
-                    // 10, '\f' is 12.
+                    // Field ids 1–12.
                     switch ((char) accountHeader) {
                         case 1:
-                            intField1 = SafeParcelReader.readInt(parcel, accountHeader);
+                            versionCode = SafeParcelReader.readInt(parcel, accountHeader);
                             break;
                         case 2:
-                            stringField2 = SafeParcelReader.createString(parcel, accountHeader);
+                            id = SafeParcelReader.createString(parcel, accountHeader);
                             break;
                         case 3:
-                            stringField3 = SafeParcelReader.createString(parcel, accountHeader);
+                            idToken = SafeParcelReader.createString(parcel, accountHeader);
                             break;
                         case 4:
-                            stringField4 = SafeParcelReader.createString(parcel, accountHeader);
+                            email = SafeParcelReader.createString(parcel, accountHeader);
                             break;
                         case 5:
-                            stringField5 = SafeParcelReader.createString(parcel, accountHeader);
+                            displayName = SafeParcelReader.createString(parcel, accountHeader);
                             break;
                         case 6:
-                            uriField6 = (Uri) SafeParcelReader.createParcelable(parcel, accountHeader, Uri.CREATOR);
+                            photoUrl = (Uri) SafeParcelReader.createParcelable(parcel, accountHeader, Uri.CREATOR);
                             break;
                         case 7:
-                            stringField7 = SafeParcelReader.createString(parcel, accountHeader);
+                            serverAuthCode = SafeParcelReader.createString(parcel, accountHeader);
                             break;
-                        case '\b':
-                            longField8 = SafeParcelReader.readLong(parcel, accountHeader);
+                        case 8:
+                            expirationTimeSecs = SafeParcelReader.readLong(parcel, accountHeader);
                             break;
-                        case '\t':
-                            stringField9 = SafeParcelReader.createString(parcel, accountHeader);
+                        case 9:
+                            obfuscatedIdentifier = SafeParcelReader.createString(parcel, accountHeader);
                             break;
-                        case '\n':
-                            scopesField10 = SafeParcelReader.createTypedList(parcel, accountHeader, Scope.CREATOR);
+                        case 10:
+                            grantedScopes = SafeParcelReader.createTypedList(parcel, accountHeader, Scope.CREATOR);
                             break;
                         case 11:
-                            stringField11 = SafeParcelReader.createString(parcel, accountHeader);
+                            givenName = SafeParcelReader.createString(parcel, accountHeader);
                             break;
-                        case '\f':
-                            stringField12 = SafeParcelReader.createString(parcel, accountHeader);
+                        case 12:
+                            familyName = SafeParcelReader.createString(parcel, accountHeader);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, accountHeader);
@@ -177,7 +176,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, accountEnd);
                 // Arguments follow field id order 1 to 12.
-                return new GoogleSignInAccount(intField1, stringField2, stringField3, stringField4, stringField5, uriField6, stringField7, longField8, stringField9, scopesField10, stringField11, stringField12);
+                return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, grantedScopes, givenName, familyName);
             default:
                 // Fallback for every unlisted kind: an int followed by a payload.
                 ParcelRecord parcelRecord = new ParcelRecord();

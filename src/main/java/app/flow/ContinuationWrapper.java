@@ -8,9 +8,9 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public int label;
     public final StoreOperation owner;
 
-    public ContinuationWrapper(StoreOperation cont, Continuation continuation) {
+    public ContinuationWrapper(StoreOperation owner, Continuation continuation) {
         super(continuation);
-        this.owner = cont;
+        this.owner = owner;
     }
 
     @Override

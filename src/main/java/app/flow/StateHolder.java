@@ -6,7 +6,7 @@ package app.flow;
 public final class StateHolder extends Message {
     public final StoreState state;
 
-    public StateHolder(StoreState multiActionChain) {
-        state = multiActionChain;
+    public StateHolder(StoreState state) {
+        this.state = state;
     }
 }

@@ -13,14 +13,14 @@ import app.suspending.SuspendLambda;
 public final class UpdateMessage extends Message {
     public final SuspendLambda coroutine;
     public final CompletableJob transaction;
-    public final StoreState stateHolder;
+    public final StoreState state;
     public final CoroutineContext context;
-    public UpdateMessage(Function2 action, CompletableJob ack, StoreState state, CoroutineContext callerContext) {
+    public UpdateMessage(Function2 action, CompletableJob transaction, StoreState state, CoroutineContext callerContext) {
         super();
         Intrinsics.checkNotNullParameter(callerContext, "callerContext");
         this.coroutine = (SuspendLambda) action;
-        this.transaction = ack;
-        this.stateHolder = state;
+        this.transaction = transaction;
+        this.state = state;
         this.context = callerContext;
     }
 }

@@ -323,7 +323,7 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
 
     public void showCameraControls(DocumentTypeMapping documentTypeMapping) {
         // The binding is read afresh for each step and must be set before the camera signals
-        // readiness. 8 is View.GONE.
+        // readiness.
         CameraBinding cameraBinding = ((CameraActivity) this.target).binding;
         if (cameraBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -332,7 +332,7 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
         cameraBinding.captureButton.setEnabled(true);
         CameraBinding cameraBinding2 = ((CameraActivity) this.target).binding;
         if (cameraBinding2 != null) {
-            cameraBinding2.loadingView.setVisibility(8);
+            cameraBinding2.loadingView.setVisibility(View.GONE);
             // The saved photo goes to the crop screen; its OK result (CameraResultHandler 1) shows the new page.
             ArrayList images = new ArrayList();
             images.add(documentTypeMapping.savedUri);
@@ -432,10 +432,9 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
         if (length < 10000) {
             jsonWriter.name("body").value(encoded);
         } else {
-            String str = "MD5";
-            String str2 = Hashing.digest(encoded, str);
-            if (str2 != null) {
-                jsonWriter.name("bodydigest").value(str2);
+            String digest = Hashing.digest(encoded, "MD5");
+            if (digest != null) {
+                jsonWriter.name("bodydigest").value(digest);
             }
         }
         // bodylength is always the raw byte count, not the length of the Base64 text.
