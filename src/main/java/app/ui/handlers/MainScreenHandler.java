@@ -3,14 +3,14 @@ package app.ui.handlers;
 import app.ads.AppServices;
 import app.ads.NativeAdLoader;
 import app.ads.RemoteConfig;
-import app.ads3.BannerAdLoader;
+import app.ads.BannerAdLoader;
 import com.soltato.iscanner.databinding.MainBinding;
 import app.docs.DocumentListAdapter;
 import app.document.FinalFile;
 import app.model.DocumentType;
 import app.repository.PageRepository;
 import app.pdfview.FileProcessTask;
-import app.pdfview.FileProcessor;
+import app.pdfview.DocumentsViewModel;
 
 import android.content.Intent;
 import android.util.Log;
@@ -185,7 +185,7 @@ public final class MainScreenHandler extends Lambda implements Function1
                 {
                     if (!new File(file.path).exists())
                     {
-                        FileProcessor processor = activity.getViewModel();
+                        DocumentsViewModel processor = activity.getViewModel();
                         new Thread(new FileProcessTask(processor, file, 0)).start();
                         return unit;
                     }
