@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public abstract class i extends c_2 implements T7.d_2 {
+public abstract class i extends c_2 implements Continuation {
     public final int arity;
 
     public i(int arity, Continuation completion) {

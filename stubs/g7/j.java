@@ -20,9 +20,9 @@ public final class j implements Function2<Object, Continuation, Object> {
     private final PdfScanHelper downloader;
     private final String url;
     private final String fileName;
-    private final d8.m_2 tries;
+    private final kotlin.jvm.internal.Ref.IntRef tries;
 
-    public j(PdfScanHelper downloader, String url, String fileName, d8.m_2 tries, Continuation completion) {
+    public j(PdfScanHelper downloader, String url, String fileName, kotlin.jvm.internal.Ref.IntRef tries, Continuation completion) {
         this.downloader = downloader;
         this.url = url;
         this.fileName = fileName;
@@ -39,10 +39,10 @@ public final class j implements Function2<Object, Continuation, Object> {
                 out.write(buffer, 0, n);
             }
         } catch (IOException e) {
-            tries.a++;
+            tries.element++;
             return Unit.INSTANCE;
         }
-        tries.a = 3;
+        tries.element = 3;
         loader.o(file.getAbsolutePath());
         return Unit.INSTANCE;
     }

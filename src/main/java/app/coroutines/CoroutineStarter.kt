@@ -1,14 +1,14 @@
 package app.coroutines
 
 import T3.S2_2
-import T7.d_2
+import kotlin.coroutines.Continuation
 import V7.h_2
 import app.callbacks.p_2
 
 // Runs the wrapped function once with the receiver, then passes the resumed result through
 class CoroutineStarter(
-    completion: d_2,
-    @JvmField val receiver: d_2,
+    completion: Continuation<Any?>,
+    @JvmField val receiver: Continuation<Any?>,
     @JvmField val block: p_2
 ) : h_2(completion) {
     @JvmField

@@ -1,17 +1,17 @@
 package app.coroutines
 
 import T3.S2_2
-import T7.d_2
-import T7.i
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import V7.c_2
 import app.callbacks.p_2
 
 // Same as CoroutineStarter, for a completion that comes with its own context
 class InterceptedCoroutineStarter(
-    completion: d_2,
-    context: i,
+    completion: Continuation<Any?>,
+    context: CoroutineContext,
     @JvmField val block: p_2,
-    @JvmField val receiver: d_2
+    @JvmField val receiver: Continuation<Any?>
 ) : c_2(completion, context) {
     @JvmField
     var label = 0

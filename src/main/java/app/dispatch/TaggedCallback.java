@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.collections.CollectionsKt;
 import A.G_2;
 import A.T_2;
 import A.d_2;
@@ -900,7 +901,7 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
         }
         // Joins the recognised items one per line. Progress is hidden first, so it disappears even
         // if binding is missing and this throws.
-        String text = Q7.j.s(list, null, null, "\n", ViewOrStringFunction.identity, 27);
+        String text = CollectionsKt.joinToString(list, "\n", "", "", -1, "...", ViewOrStringFunction.identity);
         ((EditText) languageItemBinding.editText).setText(text);
     }
 

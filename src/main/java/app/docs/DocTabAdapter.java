@@ -1,5 +1,6 @@
 package app.docs;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public final class DocTabAdapter extends PagerAdapter {
 
     public DocTabAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
-        titles = Q7.k_2.e(new String[]{"DOC", "OCR", "ID Card", "Book"});
+        titles = CollectionsKt.listOf(new String[]{"DOC", "OCR", "ID Card", "Book"});
     }
 
     @Override

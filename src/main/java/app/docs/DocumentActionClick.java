@@ -1,5 +1,7 @@
 package app.docs;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ads.AppServices;
 import app.ads.ViewUtils;
 
@@ -26,7 +28,7 @@ import com.soltato.iscanner.R;
  * Click handler for a row's rename and delete buttons; the list adapter passes kind 0 for rename
  * and 1 for delete, and both paths build the same style of custom dialog.
  */
-public final class DocumentActionClick extends d8.h_2 implements c8.l_2 {
+public final class DocumentActionClick extends Lambda implements c8.l_2 {
     public final int kind;
     public final DocumentListAdapter adapter;
     public final FinalFile document;
@@ -82,7 +84,7 @@ public final class DocumentActionClick extends d8.h_2 implements c8.l_2 {
                 // Focus goes to the name field first so the keyboard opens for it.
                 editText.requestFocus();
                 activity.showKeyBoard(editText);
-                return P7.l_2.a;
+                return Unit.INSTANCE;
             default:
                 DocumentListAdapter documentListAdapter2 = this.adapter;
                 BaseActivity activity2 = documentListAdapter2.activity;
@@ -106,7 +108,7 @@ public final class DocumentActionClick extends d8.h_2 implements c8.l_2 {
                 View deleteButton = dialogView2.findViewById(R.id.btnDelete);
                 // Only this button leads to deletion; Cancel and Close just dismiss.
                 ViewUtils.setClickListener(deleteButton, new DeleteConfirmLambda(activity2, finalFile2, documentListAdapter2, adapterPosition2, dialog2));
-                return P7.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.docs;
 
+import kotlin.collections.CollectionsKt;
 import app.ads.ViewUtils;
 
 import app.binding.MainScreenItemBinding;
@@ -75,7 +76,7 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
             TextView pageCountText = (TextView) binding.pageCountText;
             pageCountText.setText(String.valueOf(document.pageCount));
             // Names matched against ".txt" never pass document.path to the image loader.
-            if (k8.k_2.c(document.name, ".txt")) {
+            if (document.name.endsWith(".txt")) {
                 ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(holder.a).n().c()).H((ShapeableImageView) binding.thumbnail);
             } else {
                 ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(holder.a).g().O(document.path).c()).H((ShapeableImageView) binding.thumbnail);
@@ -153,7 +154,7 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
             if (this.filteredItems.size() > 1) {
                 // Swapped arguments reverse the order. compareTo is case-sensitive, so ascending
                 // puts "Zeta" before "alpha".
-                Q7.o_2.j(this.filteredItems, new Comparator() {
+                CollectionsKt.sortWith(this.filteredItems, new Comparator() {
                     @Override // java.util.Comparator
                     public final int compare(Object left, Object right) {
                         String name = ((FinalFile) right).name;
@@ -164,7 +165,7 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
             }
         } else if (sortOrder == R.id.radioSortByNameAscending) {
             if (this.filteredItems.size() > 1) {
-                Q7.o_2.j(this.filteredItems, new Comparator() {
+                CollectionsKt.sortWith(this.filteredItems, new Comparator() {
                     @Override // java.util.Comparator
                     public final int compare(Object left, Object right) {
                         String name = ((FinalFile) left).name;
@@ -175,7 +176,7 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
             }
         } else if (sortOrder == R.id.radioSortByDateDescending) {
             if (this.filteredItems.size() > 1) {
-                Q7.o_2.j(this.filteredItems, new Comparator() {
+                CollectionsKt.sortWith(this.filteredItems, new Comparator() {
                     @Override // java.util.Comparator
                     public final int compare(Object left, Object right) {
                         // Newest first.
@@ -184,7 +185,7 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
                 });
             }
         } else if (sortOrder == R.id.radioSortByDateAscending && this.filteredItems.size() > 1) {
-            Q7.o_2.j(this.filteredItems, new Comparator() {
+            CollectionsKt.sortWith(this.filteredItems, new Comparator() {
                 @Override // java.util.Comparator
                 public final int compare(Object left, Object right) {
                     return Long.compare(((FinalFile) left).date, ((FinalFile) right).date);

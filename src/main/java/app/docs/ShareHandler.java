@@ -51,7 +51,7 @@ public final class ShareHandler extends Lambda implements Function1 {
                     // The authority must match a FileProvider declared in the manifest, and the
                     // file must lie under its configured paths.
                     intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, "com.soltato.iscanner.provider", new File(fileModel.path)));
-                    intent.setType(k8.k_2.c(fileModel.name, ".txt") ? "text/plain" : "application/pdf");
+                    intent.setType(fileModel.name.endsWith(".txt") ? "text/plain" : "application/pdf");
                     // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
                     // content URI.
                     intent.addFlags(1);

@@ -1,5 +1,6 @@
 package app.docs;
 
+import kotlin.collections.CollectionsKt;
 import app.ads.DimenUtils;
 
 import I4.TabTextView;
@@ -21,7 +22,7 @@ public final class TabAdapter extends TabAdapterBase {
     /**
      * Same four titles in the same order as the DocTabAdapter list.
      */
-    public final List titles = Q7.k_2.e(new String[]{"DOC", "OCR", "ID Card", "Book"});
+    public final List titles = CollectionsKt.listOf(new String[]{"DOC", "OCR", "ID Card", "Book"});
 
     public TabAdapter(androidx.viewpager.widget.ViewPager pager) {
         super(pager);

@@ -1,12 +1,13 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 /**
  * Yields true when the bundle lacks the key. Both variants run the same test and differ only in
  * the label given to d8.g_2.f.
  */
-public final class ArgMissingPredicate extends d8.h_2
+public final class ArgMissingPredicate extends Lambda
     implements c8.l_2
 {
     public final int variant;

@@ -1,10 +1,12 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Yields true when the key is not in holder.keys(); both variants run the same test, calling
  * keys() on every evaluation.
  */
-public final class KeyMissingPredicate extends d8.h_2
+public final class KeyMissingPredicate extends Lambda
     implements c8.l_2
 {
     public final int variant;

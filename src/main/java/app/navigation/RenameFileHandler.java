@@ -1,5 +1,10 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +29,7 @@ import app.ui.handlers.BaseActivity;
  * One callback class serving four uses. The variant picks the body, and the meaning of each
  * captured object depends on it, so the constructor arguments must match the casts in e.
  */
-public final class RenameFileHandler extends d8.h_2 implements c8.l_2
+public final class RenameFileHandler extends Lambda implements c8.l_2
 {
     public final int variant;
     public final Object firstCapture;
@@ -48,17 +53,17 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
     {
         // Every branch returns this same value, even when validation fails, so the result never
         // tells the caller whether a save was started.
-        P7.l_2 unit = P7.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant)
         {
         case 0:
         {
-            // Variant 0 expects firstCapture as d8.l_2, secondCapture as NavGraph, thirdCapture as
+            // Variant 0 expects firstCapture as Ref.BooleanRef, secondCapture as NavGraph, thirdCapture as
             // the destination and fourthCapture as its Bundle.
             NavBackStackEntry entry = (NavBackStackEntry)obj;
             d8.g_2.f(entry, "it");
-            ((d8.l_2)firstCapture).a = true;
-            Q7.s_2 defaultExtras = Q7.s_2.a;
+            ((Ref.BooleanRef)firstCapture).element = true;
+            Map defaultExtras = MapsKt.emptyMap();
             NavDestination destination = (NavDestination)thirdCapture;
             Bundle bundle = (Bundle)fourthCapture;
             ((NavGraph)secondCapture).navigate(destination, bundle, entry, defaultExtras);
@@ -82,8 +87,8 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
             } else
             {
                 // Example: "scan" becomes "scan.pdf"; the text is kept unchanged only when
-                // k8.k_2.c returns true.
-                String name = !k8.k_2.c(s1, ".pdf") ? s1.concat(".pdf") : s1;
+                // it already ends with ".pdf".
+                String name = !s1.endsWith(".pdf") ? s1.concat(".pdf") : s1;
                 // The new name is resolved in the directory of the file in thirdCapture.
                 File file = new File(((File)thirdCapture).getParentFile(), name);
                 // An existing file of length 0 is not treated as a clash, so the name is accepted.
@@ -167,7 +172,7 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
                 edittext1.setError("Type Name");
             } else
             {
-                if(!k8.k_2.c(s2, ".pdf"))
+                if(!s2.endsWith(".pdf"))
                     s2 = s2.concat(".pdf");
                 File sourceFile = (File)secondCapture;
                 File existing = new File(sourceFile.getParentFile(), s2);
@@ -248,7 +253,7 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
                 edittext2.setError(ocractivity.getString(R.string.type_name));
             } else
             {
-                String name = !k8.k_2.c(s3, ".txt") ? s3.concat(".txt") : s3;
+                String name = !s3.endsWith(".txt") ? s3.concat(".txt") : s3;
                 File file = new File(((File)thirdCapture).getParentFile(), name);
                 if(file.exists() && file.length() > 0L)
                 {

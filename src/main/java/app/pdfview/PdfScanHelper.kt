@@ -1,6 +1,5 @@
 package app.pdfview
 
-import P7.l_2
 import U3.I4_2
 import W2.k_2
 import Y3.p0
@@ -55,7 +54,7 @@ import com.rajat.pdfviewer.PdfRendererView
 import com.soltato.iscanner.database.AppDatabase_Impl
 import d1.o_2
 import d1.s_2
-import d8.m_2
+import kotlin.jvm.internal.Ref
 import app.document.FinalFile
 import app.model.DocumentType as FileType
 import java.io.File
@@ -370,18 +369,18 @@ class PdfScanHelper : S2.b_2, fr {
         put?.clear()
     }
     suspend fun retryRequest(s: String, s2: String): Any? {
-        var m: m_2 = m_2()
+        var m: Ref.IntRef = Ref.IntRef()
         var d: PdfScanHelper = this
         var e1: String = s
         var f: String = s2
         // Stops once the counter in m reaches 3. Nothing in this loop advances it; only the block
         // built by g7.j can.
-        while (m.a < 3) {
+        while (m.element < 3) {
             val b1 = D_2.b
             val j = g7.j(d, e1, f, m, null)
             w_2.q(b1, j)
         }
-        return l_2.a
+        return Unit
     }
     fun queryFinalFiles(): s_2 {
         val p_ = d1.p_2.f(0, "SELECT * FROM FinalFile ")

@@ -12,7 +12,8 @@ import com.soltato.iscanner.ui.IDCardActivity;
 import com.soltato.iscanner.ui.OcrActivity;
 
 import d8.g_2;
-import d8.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import app.resource.MultiPurposeHandler;
 
@@ -42,7 +43,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 /** Handles the camera screen's actions; {@link #action} selects which one runs. */
-public final class CameraClickHandler extends h_2 implements l_2 {
+public final class CameraClickHandler extends Lambda implements l_2 {
     /**
      * 0 stores cameraX and a context on CameraProvider, 1 captures a photo, 2 toggles the grid, 3
      * goes back, 4 opens the gallery picker, 5 moves on to the next screen. Any other value
@@ -60,7 +61,7 @@ public final class CameraClickHandler extends h_2 implements l_2 {
     @Override
     public final Object e(Object obj) {
         // Every branch that completes returns this same value.
-        P7.l_2 unit = P7.l_2.a;
+        Unit unit = Unit.INSTANCE;
         CameraActivity cameraActivity = this.cameraActivity;
         switch (this.action) {
             case 0:

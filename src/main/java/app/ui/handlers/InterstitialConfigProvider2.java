@@ -29,7 +29,7 @@ public final class InterstitialConfigProvider2 extends Lambda implements Functio
         switch (caseId)
         {
             case 0:
-                return k8.k_2.p(AppServices.getRemoteConfig(activity).f("generate_interstitial_id")).toString();
+                return AppServices.getRemoteConfig(activity).f("generate_interstitial_id").trim();
             default:
                 return AppServices.getRemoteConfig(activity).c("generate_interstitial_visibility");
         }

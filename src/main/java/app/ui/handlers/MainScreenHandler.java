@@ -115,7 +115,7 @@ public final class MainScreenHandler extends Lambda implements Function1
                 // Files that pass the ".txt" test open in an external viewer as text/plain through
                 // a FileProvider content URI. Everything else opens in DocumentViewActivity by its
                 // path.
-                if (k8.k_2.c(file.name, ".txt"))
+                if (file.name.endsWith(".txt"))
                 {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setDataAndType(FileProvider.getUriForFile(activity,

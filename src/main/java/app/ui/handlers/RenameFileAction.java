@@ -54,7 +54,7 @@ public final class RenameFileAction extends Lambda implements Function1 {
         } else {
             // The extension is concatenated as given unless the check passes. "scan" with ".pdf"
             // becomes "scan.pdf".
-            if (!k8.k_2.c(name, this.extension)) {
+            if (!name.endsWith(this.extension)) {
                 name = name.concat(this.extension);
             }
             File file = new File(this.fileItem.path);
