@@ -2,7 +2,7 @@ package random;
 
 import threads.IndexedHolder;
 
-import d8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -14,7 +14,7 @@ public final class ThreadLocalRandomProvider extends RandomProvider {
         // The holder's current value is cast to Random, and the cast throws if it holds another
         // type.
         Object obj = this.randomHolder.get();
-        g_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

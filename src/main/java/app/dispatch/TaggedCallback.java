@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import A.G_2;
 import A.T_2;
@@ -214,10 +215,10 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
     public final void c(y7.g_2 emitter) {
         PageItem pageItem = (PageItem) this.secondary;
         OcrActivity ocrActivity = (OcrActivity) this.primary;
-        d8.g_2.f(pageItem, "$progressImage");
-        d8.g_2.f(ocrActivity, "this$0");
+        Intrinsics.checkNotNullParameter(pageItem, "$progressImage");
+        Intrinsics.checkNotNullParameter(ocrActivity, "this$0");
         Bitmap bitmap = pageItem.filteredOrCaptured();
-        d8.g_2.c(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         long startTime = SystemClock.elapsedRealtime();
         m6.a_2 inputImage = new m6.a_2(bitmap);
         int height = bitmap.getHeight();
@@ -401,7 +402,7 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
         switch (kind) {
             case 20: {
                 final FiltersActivity activity = (FiltersActivity) secondaryValue;
-                d8.g_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 final File outputFile = (File) primaryValue;
                 try {
                     E6.g_2 document = new E6.g_2(E6.w_2.c, 24.0f, 24.0f, 24.0f, 24.0f);
@@ -420,7 +421,7 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
                     }
                     document.open();
                     ArrayList items = PageRepository.documents;
-                    d8.g_2.e(items, "getDocuments()");
+                    Intrinsics.checkNotNullExpressionValue(items, "getDocuments()");
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         PageItem pageItem = (PageItem) it.next();
@@ -519,7 +520,7 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
             }
             case 21: {
                 final IDCardActivity activity = (IDCardActivity) secondaryValue;
-                d8.g_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 final File outputFile = (File) primaryValue;
                 try {
                     E6.g_2 document = new E6.g_2(E6.w_2.b, 24.0f, 24.0f, 24.0f, 24.0f);
@@ -536,7 +537,7 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
                     P0_2 table = new P0_2(0);
                     table.k = 100.0f;
                     ArrayList items = PageRepository.documents;
-                    d8.g_2.e(items, "getDocuments()");
+                    Intrinsics.checkNotNullExpressionValue(items, "getDocuments()");
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         PageItem pageItem = (PageItem) it.next();
@@ -623,7 +624,7 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
             default: {
                 File textFile = (File) secondaryValue;
                 String finalText = (String) primaryValue;
-                d8.g_2.f(finalText, "$finalText");
+                Intrinsics.checkNotNullParameter(finalText, "$finalText");
                 try {
                     // FileWriter replaces any existing content and uses the platform default
                     // charset.
@@ -727,7 +728,7 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
             case 6:
                 P.e_2 provider = (P.e_2) primary;
                 w_2 cameraX2 = (w_2) secondary;
-                d8.g_2.f(provider, "this$0");
+                Intrinsics.checkNotNullParameter(provider, "this$0");
                 // The whole chain is set up while holding provider.a, and both steps use direct
                 // executors.
                 synchronized (provider.a) {
@@ -891,12 +892,12 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
     @Override
     public final void run() {
         OcrActivity activity = (OcrActivity) secondary;
-        d8.g_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ArrayList list = (ArrayList) primary;
         activity.dismissProgressDialog();
         LanguageItemBinding languageItemBinding = activity.binding;
         if (languageItemBinding == null) {
-            d8.g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Joins the recognised items one per line. Progress is hidden first, so it disappears even

@@ -1,5 +1,6 @@
 package app.docs;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ads.AppServices;
@@ -28,7 +29,7 @@ import com.soltato.iscanner.R;
  * Click handler for a row's rename and delete buttons; the list adapter passes kind 0 for rename
  * and 1 for delete, and both paths build the same style of custom dialog.
  */
-public final class DocumentActionClick extends Lambda implements c8.l_2 {
+public final class DocumentActionClick extends Lambda implements Function1 {
     public final int kind;
     public final DocumentListAdapter adapter;
     public final FinalFile document;
@@ -44,7 +45,7 @@ public final class DocumentActionClick extends Lambda implements c8.l_2 {
 
     // kind 0 opens the rename dialog, any other kind the delete dialog
     @Override
-    public final Object e(Object view) {
+    public final Object invoke(Object view) {
         switch (this.kind) {
             case 0:
                 DocumentListAdapter documentListAdapter = this.adapter;

@@ -1,14 +1,16 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 /**
  * Yields true when the bundle lacks the key. Both variants run the same test and differ only in
- * the label given to d8.g_2.f.
+ * the label given to Intrinsics.checkNotNullParameter.
  */
 public final class ArgMissingPredicate extends Lambda
-    implements c8.l_2
+    implements Function1
 {
     public final int variant;
     public final Bundle bundle;
@@ -21,18 +23,18 @@ public final class ArgMissingPredicate extends Lambda
     }
 
     @Override
-    public final Object e(Object obj)
+    public final Object invoke(Object obj)
     {
         switch (variant)
         {
         case 0:
             String argName = (String)obj;
-            d8.g_2.f(argName, "argName");
+            Intrinsics.checkNotNullParameter(argName, "argName");
             return Boolean.valueOf(!bundle.containsKey(argName));
 
         default:
             String key = (String)obj;
-            d8.g_2.f(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             return Boolean.valueOf(!bundle.containsKey(key));
         }
     }

@@ -1,8 +1,10 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.b0_2;
 
-public final class BackPressedCallback extends c.u_2
+public final class BackPressedCallback extends OnBackPressedCallback
 {
     public final int variant;
     public final Object owner;
@@ -15,7 +17,7 @@ public final class BackPressedCallback extends c.u_2
     }
 
     @Override
-    public final void a()
+    public final void handleOnBackPressed()
     {
         switch (variant)
         {
@@ -31,7 +33,7 @@ public final class BackPressedCallback extends c.u_2
                     destination = entry.destination;
                 else
                     destination = null;
-                d8.g_2.c(destination);
+                Intrinsics.checkNotNull(destination);
                 // updateBackStack runs only when popBackStack returns true.
                 if(navgraph.popBackStack(destination.id, true, false))
                     navgraph.updateBackStack();
@@ -39,10 +41,10 @@ public final class BackPressedCallback extends c.u_2
             break;
 
         default:
-            // Other variants treat owner as b0_2; x(true) always runs before h.a is checked.
+            // Other variants treat owner as b0_2; x(true) always runs before h.isEnabled() is checked.
             b0_2 fragmentmanager = (b0_2)owner;
             fragmentmanager.x(true);
-            if(fragmentmanager.h.a)
+            if(fragmentmanager.h.isEnabled())
                 fragmentmanager.N();
             else
                 fragmentmanager.g.c();

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * keys() on every evaluation.
  */
 public final class KeyMissingPredicate extends Lambda
-    implements c8.l_2
+    implements Function1
 {
     public final int variant;
     public final KeyHolder holder;
@@ -20,18 +22,18 @@ public final class KeyMissingPredicate extends Lambda
     }
 
     @Override
-    public final Object e(Object obj)
+    public final Object invoke(Object obj)
     {
         switch (variant)
         {
         case 0:
             String s = (String)obj;
-            d8.g_2.f(s, "key");
+            Intrinsics.checkNotNullParameter(s, "key");
             return Boolean.valueOf(!holder.keys().contains(s));
 
         default:
             String s1 = (String)obj;
-            d8.g_2.f(s1, "key");
+            Intrinsics.checkNotNullParameter(s1, "key");
             return Boolean.valueOf(!holder.keys().contains(s1));
         }
     }

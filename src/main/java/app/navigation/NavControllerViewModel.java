@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.c0_2;
 
@@ -8,7 +10,7 @@ import java.util.LinkedHashMap;
 
 public final class NavControllerViewModel extends Y_2
 {
-    public static final Q0.b_2 FACTORY = new Q0.b_2(1);
+    public static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.NewInstanceFactory();
     public final LinkedHashMap stores = new LinkedHashMap();
 
     public NavControllerViewModel()
@@ -46,7 +48,7 @@ public final class NavControllerViewModel extends Y_2
         } while (true);
         stringbuilder.append(')');
         String s = stringbuilder.toString();
-        d8.g_2.e(s, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "sb.toString()");
         return s;
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -22,7 +23,7 @@ public final class NavEntry implements Comparable
      */
     public NavEntry(NavDestination destination1, Bundle bundle, boolean flag, int i, boolean flag1, int j)
     {
-        d8.g_2.f(destination1, "destination");
+        Intrinsics.checkNotNullParameter(destination1, "destination");
         destination = destination1;
         args = bundle;
         pinned = flag;
@@ -33,7 +34,7 @@ public final class NavEntry implements Comparable
 
     public final int compareEntries(NavEntry naventry)
     {
-        d8.g_2.f(naventry, "other");
+        Intrinsics.checkNotNullParameter(naventry, "other");
         if(pinned && !naventry.pinned)
             return 1;
         if(!pinned && naventry.pinned)
@@ -53,7 +54,7 @@ public final class NavEntry implements Comparable
         {
             // Example: 3 args against 1 gives 2, so this entry sorts after the other.
             i = basebundle.size();
-            d8.g_2.c(basebundle1);
+            Intrinsics.checkNotNull(basebundle1);
             i -= basebundle1.size();
             if(i > 0)
                 return 1;

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
@@ -29,7 +31,7 @@ import app.ui.handlers.BaseActivity;
  * One callback class serving four uses. The variant picks the body, and the meaning of each
  * captured object depends on it, so the constructor arguments must match the casts in e.
  */
-public final class RenameFileHandler extends Lambda implements c8.l_2
+public final class RenameFileHandler extends Lambda implements Function1
 {
     public final int variant;
     public final Object firstCapture;
@@ -49,7 +51,7 @@ public final class RenameFileHandler extends Lambda implements c8.l_2
 
     // The variant selects which captured lambda body runs
     @Override
-    public final Object e(Object obj)
+    public final Object invoke(Object obj)
     {
         // Every branch returns this same value, even when validation fails, so the result never
         // tells the caller whether a save was started.
@@ -61,7 +63,7 @@ public final class RenameFileHandler extends Lambda implements c8.l_2
             // Variant 0 expects firstCapture as Ref.BooleanRef, secondCapture as NavGraph, thirdCapture as
             // the destination and fourthCapture as its Bundle.
             NavBackStackEntry entry = (NavBackStackEntry)obj;
-            d8.g_2.f(entry, "it");
+            Intrinsics.checkNotNullParameter(entry, "it");
             ((Ref.BooleanRef)firstCapture).element = true;
             Map defaultExtras = MapsKt.emptyMap();
             NavDestination destination = (NavDestination)thirdCapture;
@@ -75,7 +77,7 @@ public final class RenameFileHandler extends Lambda implements c8.l_2
         // dialog.
         case 1:
         {
-            d8.g_2.f((View)obj, "it");
+            Intrinsics.checkNotNullParameter((View)obj, "it");
             EditText edittext = (EditText)firstCapture;
             String s1 = edittext.getText().toString();
             FiltersActivity filtersactivity = (FiltersActivity)secondCapture;
@@ -161,7 +163,7 @@ public final class RenameFileHandler extends Lambda implements c8.l_2
 
         case 2:
         {
-            d8.g_2.f((View)obj, "it");
+            Intrinsics.checkNotNullParameter((View)obj, "it");
             // Variant 2 orders its captures differently: secondCapture is the source File and
             // thirdCapture the IDCardActivity.
             EditText edittext1 = (EditText)firstCapture;
@@ -244,7 +246,7 @@ public final class RenameFileHandler extends Lambda implements c8.l_2
         {
             // Any variant other than 0, 1 or 2 lands here and writes a .txt. secondCapture is the
             // OcrActivity and thirdCapture the reference File.
-            d8.g_2.f((View)obj, "it");
+            Intrinsics.checkNotNullParameter((View)obj, "it");
             EditText edittext2 = (EditText)firstCapture;
             String s3 = edittext2.getText().toString();
             OcrActivity ocractivity = (OcrActivity)secondCapture;
@@ -263,11 +265,11 @@ public final class RenameFileHandler extends Lambda implements c8.l_2
                     int i = OcrActivity.DEFAULT_INDEX;
                     BaseActivity.showProgressDialog(ocractivity, null, 0, 3);
                     LanguageItemBinding binding = ocractivity.binding;
-                    // If binding is null, d8.g_2.k is called. Should that call return, throw null
+                    // If binding is null, Intrinsics.throwUninitializedPropertyAccessException is called. Should that call return, throw null
                     // still raises a NullPointerException.
                     if(binding == null)
                     {
-                        d8.g_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The text is copied here, before the job starts, so later edits to the field

@@ -1,6 +1,7 @@
 package app.pdfview
 
-import U3.I4_2
+import androidx.webkit.WebViewFeature
+import androidx.webkit.internal.WebViewFeatureInternal
 import W2.k_2
 import Y3.p0
 import android.content.Context
@@ -13,6 +14,7 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.collection.ArrayMap
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import c2.p_2
@@ -210,12 +212,12 @@ class PdfScanHelper : S2.b_2, fr {
         check(eb.O.b) { "Method called before OM SDK activation" }
         this.first = b1
         this.second = c1
-        if (!I4_2.a("WEB_MESSAGE_LISTENER")) {
+        if (!WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER")) {
             throw UnsupportedOperationException("The JavaScriptSessionService cannot be supported in this WebView version.")
         }
-        val a1 = s1.b_2.a
-        val c3 = t1.m_2.c
-        if (!c3.b()) {
+        val a1 = WebViewFeature.WEB_MESSAGE_LISTENER
+        val c3 = WebViewFeatureInternal.WEB_MESSAGE_LISTENER
+        if (!c3.isSupported()) {
             throw UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK")
         }
         val a2 = n_2.a
@@ -226,7 +228,7 @@ class PdfScanHelper : S2.b_2, fr {
         // "*" lets pages from any origin post to the listener.
         val strSet = setOf<String>("*")
         val globalStrSet = HashSet(strSet.toMutableList())
-        if (!c3.b()) {
+        if (!c3.isSupported()) {
             throw UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK")
         }
         val wvpbi: WebViewProviderBoundaryInterface = a2.createWebView(c1)
@@ -277,7 +279,7 @@ class PdfScanHelper : S2.b_2, fr {
         second = c1
         first = view
         third = ArrayList<Any>()
-        fourth = W.l_2<Any?, Any?>(0)
+        fourth = ArrayMap<Any?, Any?>(0)
     }
 
     companion object {
@@ -411,7 +413,7 @@ class PdfScanHelper : S2.b_2, fr {
 
     fun dispatchCreateActionMode(a_: k.a_2, l_: l.l_2): Boolean {
         val e_ = getOrCreateSession(a_)
-        val e1 = fourth as W.l_2<Any?, Any?>
+        val e1 = fourth as ArrayMap<Any?, Any?>
         // The menu wrapper is cached per l_, so repeated calls reuse one instance.
         var menu: Menu? = e1[l_] as Menu?
         if (menu == null) {

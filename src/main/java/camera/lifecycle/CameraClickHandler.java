@@ -2,7 +2,7 @@ package camera.lifecycle;
 
 import app.dispatch.CameraXState;
 
-import app.callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.measurement.K1_2;
 import com.soltato.iscanner.R;
@@ -11,7 +11,7 @@ import com.soltato.iscanner.ui.FiltersActivity;
 import com.soltato.iscanner.ui.IDCardActivity;
 import com.soltato.iscanner.ui.OcrActivity;
 
-import d8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 /** Handles the camera screen's actions; {@link #action} selects which one runs. */
-public final class CameraClickHandler extends Lambda implements l_2 {
+public final class CameraClickHandler extends Lambda implements Function1 {
     /**
      * 0 stores cameraX and a context on CameraProvider, 1 captures a photo, 2 toggles the grid, 3
      * goes back, 4 opens the gallery picker, 5 moves on to the next screen. Any other value
@@ -59,7 +59,7 @@ public final class CameraClickHandler extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch that completes returns this same value.
         Unit unit = Unit.INSTANCE;
         CameraActivity cameraActivity = this.cameraActivity;
@@ -67,15 +67,15 @@ public final class CameraClickHandler extends Lambda implements l_2 {
             case 0:
                 CameraXState cameraXState = (CameraXState) obj;
                 CameraProvider cameraProvider = CameraProvider.INSTANCE;
-                g_2.e(cameraXState, "cameraX");
+                Intrinsics.checkNotNullExpressionValue(cameraXState, "cameraX");
                 // Each action-0 call replaces the singleton's state, so the last call wins.
                 cameraProvider.cameraX = cameraXState;
                 Context applicationContext = ContextHelper.applicationContext(cameraActivity);
-                g_2.e(applicationContext, "getApplicationContext(context)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(context)");
                 cameraProvider.appContext = applicationContext;
                 return cameraProvider;
             case 1:
-                g_2.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // binding is read and null-checked again before each use. A null binding ends the
                 // action in a throw, not a no-op.
                 CameraBinding cameraBinding = cameraActivity.binding;
@@ -103,13 +103,13 @@ public final class CameraClickHandler extends Lambda implements l_2 {
                         cameraActivity.resultHelper.takePicture(outputOptions, executor, callback);
                         return unit;
                     }
-                    g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                g_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
-                g_2.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 CameraBinding cameraBinding3 = cameraActivity.binding;
                 if (cameraBinding3 != null) {
                     // 0 is View.VISIBLE. A visible grid is hidden and the toggle shows the
@@ -123,10 +123,10 @@ public final class CameraClickHandler extends Lambda implements l_2 {
                                 cameraBinding5.guidelinesToggle.setImageResource(R.drawable.ic_guidelines_disable);
                                 return unit;
                             }
-                            g_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        g_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CameraBinding cameraBinding6 = cameraActivity.binding;
@@ -140,23 +140,23 @@ public final class CameraClickHandler extends Lambda implements l_2 {
                                 cameraBinding8.gridImage.setImageResource(R.drawable.ic_grid);
                                 return unit;
                             }
-                            g_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        g_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                g_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
-                g_2.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 cameraActivity.onBackPressed();
                 return unit;
             case 4:
-                g_2.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 String[] strArr = CameraActivity.PERMISSIONS;
                 cameraActivity.getClass();
                 try {
@@ -170,11 +170,11 @@ public final class CameraClickHandler extends Lambda implements l_2 {
                 }
                 return unit;
             case 5:
-                g_2.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 String[] strArr2 = CameraActivity.PERMISSIONS;
                 cameraActivity.getClass();
                 ArrayList arrayList = PageRepository.pages;
-                g_2.e(arrayList, "getDocuments()");
+                Intrinsics.checkNotNullExpressionValue(arrayList, "getDocuments()");
                 // With no pages, the no_image toast is shown and nothing else happens.
                 if (!arrayList.isEmpty()) {
                     // When this value is true, the screen returns RESULT_OK (-1) to its caller
@@ -215,7 +215,7 @@ public final class CameraClickHandler extends Lambda implements l_2 {
                     cameraBinding9.flashToggle.setImageResource((num == null || num.intValue() != 0) ? R.drawable.ic_flash_enable : R.drawable.ic_flash_disable);
                     return unit;
                 }
-                g_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 import app.ads.AppServices;
 import app.ads.NativeAdLoader;
 import app.ads.RemoteConfig;
@@ -156,9 +158,8 @@ public final class MainScreenHandler extends Lambda implements Function1
                 // A failure to launch the picker is logged and otherwise ignored.
                 try
                 {
-                    f.d_2 action = f.d_2.a;
-                    e.l_2 request = new e.l_2();
-                    request.a = action;
+                    PickVisualMedia.ImageOnly action = PickVisualMedia.ImageOnly.INSTANCE;
+                    PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(action).build();
                     activity.settingsLauncher.launch(request);
                 }
                 catch (Exception exception)

@@ -11,14 +11,14 @@ import androidx.activity.result.ActivityResultCallback;
 import com.soltato.iscanner.R;
 import com.soltato.iscanner.ui.OcrActivity;
 
-import i0.g_2;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import m.h1_2;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * Handles both the storage permission result and the toolbar menu of OcrActivity.
  */
-public final class OcrActivityHandler implements ActivityResultCallback, h1_2
+public final class OcrActivityHandler implements ActivityResultCallback, Toolbar.OnMenuItemClickListener
 {
     public OcrActivityHandler(OcrActivity activity)
     {
@@ -64,7 +64,7 @@ public final class OcrActivityHandler implements ActivityResultCallback, h1_2
             // requested.
             if (Build.VERSION.SDK_INT >= 30)
                 activity.saveDocument();
-            else if (g_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
+            else if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
                 activity.saveDocument();
             else
                 activity.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");

@@ -111,7 +111,7 @@ class CameraActivity : BaseActivity() {
         mViewPager.addOnPageChangeListener(pageChangeListener)
         binding.captureTypeLayout.setUpWithViewPager(mViewPager)
         mViewPager.currentItem = x - 1
-        binding.btnCapture.setOnClick { CameraClickHandler(this, 1).e(it) }
+        binding.btnCapture.setOnClick { CameraClickHandler(this, 1).invoke(it) }
         binding.btnGuideLine.setOnClick {
             binding.viewGuidelines.visibility =
                 if (binding.viewGuidelines.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -123,7 +123,7 @@ class CameraActivity : BaseActivity() {
         binding.btnImport.setOnClick {
             documentLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         }
-        binding.btnImages.setOnClick { CameraClickHandler(this, 5).e(it) }
+        binding.btnImages.setOnClick { CameraClickHandler(this, 5).invoke(it) }
         updateThumbnail()
     }
 
