@@ -3,12 +3,13 @@ package k;
 
 import android.content.Context;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.SupportActionModeWrapper;
 
 public class e_2 extends SupportActionModeWrapper {
-    public final a_2 b;
+    public final ActionMode b;
 
-    public e_2(Context context, a_2 mode) {
+    public e_2(Context context, ActionMode mode) {
         super(context, mode);
         this.b = mode;
     }

@@ -1,12 +1,12 @@
 // Stand-in for CameraX's camera-state LiveData (renamed): no state ever arrives.
 package state;
 
-import androidx.lifecycle.G_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 public class StateLiveData extends MutableLiveData {
-    public void e(LifecycleOwner owner, G_2 observer) {
+    public void e(LifecycleOwner owner, Observer observer) {
         observe(owner, observer);
     }
 }

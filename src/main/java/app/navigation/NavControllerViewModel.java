@@ -2,13 +2,13 @@ package app.navigation;
 
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class NavControllerViewModel extends Y_2
+public final class NavControllerViewModel extends ViewModel
 {
     public static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.NewInstanceFactory();
     public final LinkedHashMap stores = new LinkedHashMap();
@@ -18,14 +18,14 @@ public final class NavControllerViewModel extends Y_2
     }
 
     @Override
-    public final void b()
+    public final void onCleared()
     {
-        // Each stored c0_2 gets a() once. The map is then emptied, so a later call reaches no
+        // Each stored ViewModelStore gets clear() once. The map is then emptied, so a later call reaches no
         // store twice.
         Iterator iterator = stores.values().iterator();
-        c0_2 viewmodelstore;
-        for(; iterator.hasNext(); viewmodelstore.a())
-            viewmodelstore = (c0_2)iterator.next();
+        ViewModelStore viewmodelstore;
+        for(; iterator.hasNext(); viewmodelstore.clear())
+            viewmodelstore = (ViewModelStore)iterator.next();
 
         stores.clear();
     }

@@ -7,6 +7,7 @@ import Y3.p0
 import android.content.Context
 import android.os.Build
 import android.view.ActionMode
+import androidx.appcompat.view.ActionMode as SupportActionMode
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -72,7 +73,10 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import k3.G_2
-import l.A_2
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuItemWrapperICS
+import androidx.appcompat.view.menu.MenuWrapperICS
+import androidx.core.internal.view.SupportMenuItem
 import app.coroutines2.D_2
 import app.coroutines2.w_2
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
@@ -405,24 +409,24 @@ class PdfScanHelper : S2.b_2, fr {
         return s_2(j1.b as o_2, j1, p1, ss1)
     }
 
-    fun dispatchActionItem(a_: k.a_2, item: MenuItem): Boolean {
+    fun dispatchActionItem(a_: SupportActionMode, item: MenuItem): Boolean {
         val e_ = getOrCreateSession(a_)
-        val s_ = l.s_2(second as Context, item as o0.a_2)
+        val s_ = MenuItemWrapperICS(second as Context, item as SupportMenuItem)
         return (first as ActionMode.Callback).onActionItemClicked(e_, s_)
     }
 
-    fun dispatchCreateActionMode(a_: k.a_2, l_: l.l_2): Boolean {
+    fun dispatchCreateActionMode(a_: SupportActionMode, l_: MenuBuilder): Boolean {
         val e_ = getOrCreateSession(a_)
         val e1 = fourth as ArrayMap<Any?, Any?>
         // The menu wrapper is cached per l_, so repeated calls reuse one instance.
         var menu: Menu? = e1[l_] as Menu?
         if (menu == null) {
-            menu = A_2(second as Context, l_)
+            menu = MenuWrapperICS(second as Context, l_)
             e1.put(l_, menu)
         }
         return (first as ActionMode.Callback).onCreateActionMode(e_, menu)
     }
-    fun getOrCreateSession(a_: k.a_2): k.e_2 {
+    fun getOrCreateSession(a_: SupportActionMode): k.e_2 {
         val d = third as ArrayList<k.e_2?>
         for (i in 0 until d.size) {
             val e_ = d[i]

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -123,7 +124,7 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
                 MainActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(uris, "it");
-                CoroutineLauncher.launch(androidx.lifecycle.S_2.e(activity), null, new ImagePickCoroutine(uris, activity, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new ImagePickCoroutine(uris, activity, null), 3);
                 return;
             }
         }

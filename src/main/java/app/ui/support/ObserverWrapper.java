@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
 
 import camera.lifecycle.CameraClickHandler;
 
@@ -14,7 +14,7 @@ import app.ui.handlers.MainScreenHandler;
  * Observer that forwards each value to one wrapped function. The type decides which class that
  * function is cast to.
  */
-public final class ObserverWrapper implements G_2 {
+public final class ObserverWrapper implements Observer {
 
     public final int type;
 
@@ -26,7 +26,7 @@ public final class ObserverWrapper implements G_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
                 ((MultiActionLambda) this.function).invoke(value);
@@ -61,7 +61,7 @@ public final class ObserverWrapper implements G_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof G_2) || !(obj instanceof ObserverWrapper)) {
+        if (!(obj instanceof Observer) || !(obj instanceof ObserverWrapper)) {
             return false;
         }
         Function1 other = ((ObserverWrapper) obj).unwrap();
