@@ -1,6 +1,6 @@
 package app.compat;
 
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.Fragment;
 
 import state.StateListener;
 
@@ -8,7 +8,7 @@ import state.StateListener;
  * Attach events receive the fragment; save events receive a StateListener instead.
  */
 public interface FragmentStateListener {
-    void onFragmentAttached(P_2 fragment);
+    void onFragmentAttached(Fragment fragment);
 
     void onFragmentSaved(StateListener listener);
 }

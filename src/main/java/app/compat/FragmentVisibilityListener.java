@@ -1,12 +1,12 @@
 package app.compat;
 
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Receives pause and resume events; both callbacks get the fragment itself.
  */
 public interface FragmentVisibilityListener {
-    void onFragmentPaused(P_2 fragment);
+    void onFragmentPaused(Fragment fragment);
 
-    void onFragmentResumed(P_2 fragment);
+    void onFragmentResumed(Fragment fragment);
 }

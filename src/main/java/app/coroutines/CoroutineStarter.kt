@@ -3,13 +3,13 @@ package app.coroutines
 import T3.S2_2
 import kotlin.coroutines.Continuation
 import V7.h_2
-import app.callbacks.p_2
+import kotlin.jvm.functions.Function2
 
 // Runs the wrapped function once with the receiver, then passes the resumed result through
 class CoroutineStarter(
     completion: Continuation<Any?>,
     @JvmField val receiver: Continuation<Any?>,
-    @JvmField val block: p_2
+    @JvmField val block: Function2<Any?, Any?, Any?>
 ) : h_2(completion) {
     @JvmField
     var label = 0
@@ -22,7 +22,7 @@ class CoroutineStarter(
         0 -> {
             label = 1
             S2_2.b(o)
-            block.h(receiver, this)
+            block.invoke(receiver, this)
         }
         1 -> {
             label = 2

@@ -4,13 +4,13 @@ import T3.S2_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import V7.c_2
-import app.callbacks.p_2
+import kotlin.jvm.functions.Function2
 
 // Same as CoroutineStarter, for a completion that comes with its own context
 class InterceptedCoroutineStarter(
     completion: Continuation<Any?>,
     context: CoroutineContext,
-    @JvmField val block: p_2,
+    @JvmField val block: Function2<Any?, Any?, Any?>,
     @JvmField val receiver: Continuation<Any?>
 ) : c_2(completion, context) {
     @JvmField
@@ -24,7 +24,7 @@ class InterceptedCoroutineStarter(
         0 -> {
             label = 1
             S2_2.b(o)
-            block.h(receiver, this)
+            block.invoke(receiver, this)
         }
         1 -> {
             label = 2

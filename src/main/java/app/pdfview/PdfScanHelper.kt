@@ -77,10 +77,10 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuItemWrapperICS
 import androidx.appcompat.view.menu.MenuWrapperICS
 import androidx.core.internal.view.SupportMenuItem
-import app.coroutines2.D_2
+import kotlinx.coroutines.Dispatchers
 import app.coroutines2.w_2
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
-import app.adapter2.n_2
+import androidx.webkit.internal.WebViewGlueCommunicator
 
 class PdfScanHelper : S2.b_2, fr {
     // Selects which of the merged roles this instance plays; set by each constructor.
@@ -224,7 +224,7 @@ class PdfScanHelper : S2.b_2, fr {
         if (!c3.isSupported()) {
             throw UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK")
         }
-        val a2 = n_2.a
+        val a2 = WebViewGlueCommunicator.getFactory()
         // Removes any listener under this name before the add below, so the name is registered
         // only once.
         a2.createWebView(c1).removeWebMessageListener("omidJsSessionService")
@@ -242,7 +242,7 @@ class PdfScanHelper : S2.b_2, fr {
         wvpbi.addWebMessageListener("omidJsSessionService", ss, com.facebook.ads.internal.dynamicloading.g_2(1, j1))
     }
 
-    constructor(q_: androidx.lifecycle.q_2, b1: g7.a_2, c1: String, d: W5.c_2) {
+    constructor(q_: androidx.lifecycle.LifecycleCoroutineScope, b1: g7.a_2, c1: String, d: W5.c_2) {
         kind = 13
         first = b1
         second = c1
@@ -382,7 +382,7 @@ class PdfScanHelper : S2.b_2, fr {
         // Stops once the counter in m reaches 3. Nothing in this loop advances it; only the block
         // built by g7.j can.
         while (m.element < 3) {
-            val b1 = D_2.b
+            val b1 = Dispatchers.IO
             val j = g7.j(d, e1, f, m, null)
             w_2.q(b1, j)
         }
