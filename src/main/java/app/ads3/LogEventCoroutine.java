@@ -10,7 +10,7 @@ import suspending.SuspendBlock;
 
 import android.os.Bundle;
 
-import app.callbacks.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.n0_2;
  * Suspend block that logs one analytics event. Each run goes through create, which builds a fresh
  * instance holding the same logger, event name and params.
  */
-public final class LogEventCoroutine extends SuspendBlock implements BinaryFunction {
+public final class LogEventCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final AnalyticsLogger analytics;
     public final String eventName;
     public final Bundle params;
@@ -34,7 +34,7 @@ public final class LogEventCoroutine extends SuspendBlock implements BinaryFunct
     }
 
     @Override
-    public final Object combine(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // The argument order flips here: scope comes first in this call and second in create.
         return ((LogEventCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }

@@ -4,7 +4,7 @@ import app.coroutines2.Disposable;
 
 import app.coroutines2.EventLoop;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CellDisposer implements Disposable {
     public final BufferedChannel channel;

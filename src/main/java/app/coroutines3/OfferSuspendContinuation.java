@@ -1,6 +1,6 @@
 package app.coroutines3;
 
-import app.intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.coroutines2.CoroutineJob;
 
@@ -33,6 +33,6 @@ public final class OfferSuspendContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The result of transform is dropped. This resume always reports suspension.
         this.owner.transform(null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

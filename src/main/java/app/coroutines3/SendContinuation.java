@@ -1,6 +1,6 @@
 package app.coroutines3;
 
-import app.intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.coroutines2.CoroutineJob;
 
@@ -32,6 +32,6 @@ public final class SendContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The value collect returns is not passed on. This resume always reports suspension.
         BufferedChannel.collect(this.owner, null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

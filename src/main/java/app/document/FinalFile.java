@@ -2,7 +2,7 @@ package app.document;
 
 import app.dispatch.HashCodes;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.DocumentType;
 

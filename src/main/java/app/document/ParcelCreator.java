@@ -12,7 +12,7 @@ import com.facebook.ads.internal.util.parcelable.WrappedParcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.holder.ParcelRecord;
 

@@ -2,7 +2,7 @@ package app.flow;
 
 import kotlin.Unit;
 import app.callbacks.Function2;
-import app.common.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.suspending.SuspendLambda;
 

@@ -18,7 +18,7 @@ import app.camera.ConfigBuilder;
 import app.camera.InputSettings;
 import app.camera.ReadableConfig;
 import app.camera.UseCaseSettings;
-import app.compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import app.compat.FrameMetricsCallback;
 import app.concurrent.CallbackHandler;
 import app.concurrent.FutureResolver;
@@ -401,7 +401,7 @@ public class TypedWrapper implements
 		// reposted there and this call returns.
 		if (!CameraXShutdown.isMainThread())
 		{
-			ContextHelper.mainExecutor(((PreviewView) delegate).getContext()).execute(new TaskRunnable(this, 22, request));
+			ContextCompat.getMainExecutor(((PreviewView) delegate).getContext()).execute(new TaskRunnable(this, 22, request));
 			return;
 		}
 		CameraLog.debug("PreviewView", "Surface requested by Preview.");
@@ -418,7 +418,7 @@ public class TypedWrapper implements
 		{
 			displayInfoManager.cropRect = defaultQuality;
 		}
-		request.addListener(ContextHelper.mainExecutor(((PreviewView) this.delegate).getContext()), new CameraTask(this, s, request, 4));
+		request.addListener(ContextCompat.getMainExecutor(((PreviewView) this.delegate).getContext()), new CameraTask(this, s, request, 4));
 		final PreviewView previewView = (PreviewView) this.delegate;
 
 		final PreviewImpl implementation = previewView.b;
@@ -459,7 +459,7 @@ public class TypedWrapper implements
 		}
 
 		((PreviewView) this.delegate).g.set(firstWinTransparent);
-		s.getStateSource().addObserver(ContextHelper.mainExecutor(((PreviewView) this.delegate).getContext()), firstWinTransparent);
+		s.getStateSource().addObserver(ContextCompat.getMainExecutor(((PreviewView) this.delegate).getContext()), firstWinTransparent);
 		((PreviewView) this.delegate).b.start(request, new CameraTask(this, firstWinTransparent, s, 5));
 		final PreviewView previewView7 = previewView6;
 		// The preview child is added only once; calling addView again for a view that already has

@@ -39,7 +39,7 @@ import app.imaging.CaptureSubmitter;
 import app.imaging.ImageSource;
 import app.imaging.ZslImageListener;
 import app.input.ContentInfoWrapper;
-import app.maindispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import app.predicates.ResultPredicate;
 import app.repository.PageRepository;
 import app.scheduling.SchedulerDispatcher;
@@ -282,7 +282,7 @@ public final class SwitchingListener implements MenuItemClickListener, FutureRes
             ModeSelector selector = new ModeSelector(5);
             GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
             SchedulerDispatcher defaultDispatcher = CoroutineDefaults.dispatcher;
-            CoroutineLauncher.launch(scope, MainDispatcherHolder.mainDispatcher,
+            CoroutineLauncher.launch(scope, Dispatchers.getMain(),
                   new SignatureSaveCoroutine(viewModel, selector, callback, null), 2);
          } else {
             handled = false;

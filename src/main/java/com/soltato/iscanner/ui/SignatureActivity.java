@@ -14,7 +14,7 @@ import app.coroutines2.CoroutineLauncher;
 import app.coroutines2.GlobalCoroutineScope;
 import app.document.PageItem;
 import app.flow.ActionFunction;
-import app.maindispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import app.repository.PageRepository;
 import app.signature.SignatureSaveCoroutine;
 import app.signature.SignatureViewModel;
@@ -79,7 +79,7 @@ public class SignatureActivity extends BaseActivity {
 
     public final void saveSignature() {
         showProgressDialog(getString(R.string.please_wait), R.raw.splash_loader);
-        CoroutineLauncher.launch(GlobalCoroutineScope.INSTANCE, MainDispatcherHolder.mainDispatcher,
+        CoroutineLauncher.launch(GlobalCoroutineScope.INSTANCE, Dispatchers.getMain(),
                 new SignatureSaveCoroutine((SignatureViewModel) viewModelLazy.getValue(), new ModeSelector(5),
                         new MainActivityTypeListener(5, this), null), 2);
     }
