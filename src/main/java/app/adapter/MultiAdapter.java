@@ -3,7 +3,6 @@ package app.adapter;
 import android.view.Gravity;
 import android.os.IBinder;
 import app.adapter2.ReplyProxy;
-import app.adapter2.n_2;
 import app.adapter2.FeatureSupport;
 import adsconfig.AdsConfig;
 import adsholder.AdsHolder;

@@ -5,7 +5,7 @@ import app.coroutines3.BufferedChannel;
 
 import app.coroutines2.EventLoop;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CellDisposer implements Disposable {
     public final BufferedChannel channel;

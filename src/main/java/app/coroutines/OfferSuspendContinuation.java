@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import app.coroutines3.SharedChannel;
-import app.intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.coroutines2.CoroutineJob;
 
@@ -34,6 +34,6 @@ public final class OfferSuspendContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The result of transform is dropped. This resume always reports suspension.
         this.owner.transform(null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import app.coroutines3.BufferedChannel;
-import app.intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.coroutines2.CoroutineJob;
 
@@ -33,6 +33,6 @@ public final class SendContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The value collect returns is not passed on. This resume always reports suspension.
         BufferedChannel.collect(this.owner, null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,6 +1,7 @@
 package app.docs;
 
 import android.graphics.Color;
+import kotlin.collections.CollectionsKt;
 import app.ads.DimenUtils;
 
 import I4.TabTextView;
@@ -22,7 +23,7 @@ public final class TabAdapter extends TabAdapterBase {
     /**
      * Same four titles in the same order as the DocTabAdapter list.
      */
-    public final List titles = Q7.k_2.e(new String[]{"DOC", "OCR", "ID Card", "Book"});
+    public final List titles = CollectionsKt.listOf(new String[]{"DOC", "OCR", "ID Card", "Book"});
 
     public TabAdapter(androidx.viewpager.widget.ViewPager pager) {
         super(pager);

@@ -1,11 +1,15 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Yields true when the key is not in holder.keys(); both variants run the same test, calling
  * keys() on every evaluation.
  */
-public final class KeyMissingPredicate extends d8.h_2
-    implements c8.l_2
+public final class KeyMissingPredicate extends Lambda
+    implements Function1
 {
     public final int variant;
     public final KeyHolder holder;
@@ -18,18 +22,18 @@ public final class KeyMissingPredicate extends d8.h_2
     }
 
     @Override
-    public final Object e(Object obj)
+    public final Object invoke(Object obj)
     {
         switch (variant)
         {
         case 0:
             String s = (String)obj;
-            d8.g_2.f(s, "key");
+            Intrinsics.checkNotNullParameter(s, "key");
             return Boolean.valueOf(!holder.keys().contains(s));
 
         default:
             String s1 = (String)obj;
-            d8.g_2.f(s1, "key");
+            Intrinsics.checkNotNullParameter(s1, "key");
             return Boolean.valueOf(!holder.keys().contains(s1));
         }
     }

@@ -1,14 +1,16 @@
 package app.navigation;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class NavControllerViewModel extends Y_2
+public final class NavControllerViewModel extends ViewModel
 {
-    public static final Q0.b_2 FACTORY = new Q0.b_2(1);
+    public static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.NewInstanceFactory();
     public final LinkedHashMap stores = new LinkedHashMap();
 
     public NavControllerViewModel()
@@ -16,14 +18,14 @@ public final class NavControllerViewModel extends Y_2
     }
 
     @Override
-    public final void b()
+    public final void onCleared()
     {
-        // Each stored c0_2 gets a() once. The map is then emptied, so a later call reaches no
+        // Each stored ViewModelStore gets clear() once. The map is then emptied, so a later call reaches no
         // store twice.
         Iterator iterator = stores.values().iterator();
-        c0_2 viewmodelstore;
-        for(; iterator.hasNext(); viewmodelstore.a())
-            viewmodelstore = (c0_2)iterator.next();
+        ViewModelStore viewmodelstore;
+        for(; iterator.hasNext(); viewmodelstore.clear())
+            viewmodelstore = (ViewModelStore)iterator.next();
 
         stores.clear();
     }
@@ -46,7 +48,7 @@ public final class NavControllerViewModel extends Y_2
         } while (true);
         stringbuilder.append(')');
         String s = stringbuilder.toString();
-        d8.g_2.e(s, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "sb.toString()");
         return s;
     }
 }

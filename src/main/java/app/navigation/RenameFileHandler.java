@@ -1,5 +1,12 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +31,7 @@ import app.ui.handlers.BaseActivity;
  * One callback class serving four uses. The variant picks the body, and the meaning of each
  * captured object depends on it, so the constructor arguments must match the casts in e.
  */
-public final class RenameFileHandler extends d8.h_2 implements c8.l_2
+public final class RenameFileHandler extends Lambda implements Function1
 {
     public final int variant;
     public final Object firstCapture;
@@ -44,21 +51,21 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
 
     // The variant selects which captured lambda body runs
     @Override
-    public final Object e(Object obj)
+    public final Object invoke(Object obj)
     {
         // Every branch returns this same value, even when validation fails, so the result never
         // tells the caller whether a save was started.
-        P7.l_2 unit = P7.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant)
         {
         case 0:
         {
-            // Variant 0 expects firstCapture as d8.l_2, secondCapture as NavGraph, thirdCapture as
+            // Variant 0 expects firstCapture as Ref.BooleanRef, secondCapture as NavGraph, thirdCapture as
             // the destination and fourthCapture as its Bundle.
             NavBackStackEntry entry = (NavBackStackEntry)obj;
-            d8.g_2.f(entry, "it");
-            ((d8.l_2)firstCapture).a = true;
-            Q7.s_2 defaultExtras = Q7.s_2.a;
+            Intrinsics.checkNotNullParameter(entry, "it");
+            ((Ref.BooleanRef)firstCapture).element = true;
+            Map defaultExtras = MapsKt.emptyMap();
             NavDestination destination = (NavDestination)thirdCapture;
             Bundle bundle = (Bundle)fourthCapture;
             ((NavGraph)secondCapture).navigate(destination, bundle, entry, defaultExtras);
@@ -70,7 +77,7 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
         // dialog.
         case 1:
         {
-            d8.g_2.f((View)obj, "it");
+            Intrinsics.checkNotNullParameter((View)obj, "it");
             EditText edittext = (EditText)firstCapture;
             String typedName = edittext.getText().toString();
             FiltersActivity filtersactivity = (FiltersActivity)secondCapture;
@@ -82,8 +89,8 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
             } else
             {
                 // Example: "scan" becomes "scan.pdf"; the text is kept unchanged only when
-                // k8.k_2.c returns true.
-                String name = !k8.k_2.c(typedName, ".pdf") ? typedName.concat(".pdf") : typedName;
+                // it already ends with ".pdf".
+                String name = !typedName.endsWith(".pdf") ? typedName.concat(".pdf") : typedName;
                 // The new name is resolved in the directory of the file in thirdCapture.
                 File file = new File(((File)thirdCapture).getParentFile(), name);
                 // An existing file of length 0 is not treated as a clash, so the name is accepted.
@@ -155,7 +162,7 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
 
         case 2:
         {
-            d8.g_2.f((View)obj, "it");
+            Intrinsics.checkNotNullParameter((View)obj, "it");
             // Variant 2 orders its captures differently: secondCapture is the source File and
             // thirdCapture the IDCardActivity.
             EditText edittext1 = (EditText)firstCapture;
@@ -166,7 +173,7 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
                 edittext1.setError("Type Name");
             } else
             {
-                if(!k8.k_2.c(typedName, ".pdf"))
+                if(!typedName.endsWith(".pdf"))
                     typedName = typedName.concat(".pdf");
                 File sourceFile = (File)secondCapture;
                 File existing = new File(sourceFile.getParentFile(), typedName);
@@ -237,7 +244,7 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
         {
             // Any variant other than 0, 1 or 2 lands here and writes a .txt. secondCapture is the
             // OcrActivity and thirdCapture the reference File.
-            d8.g_2.f((View)obj, "it");
+            Intrinsics.checkNotNullParameter((View)obj, "it");
             EditText edittext2 = (EditText)firstCapture;
             String typedName = edittext2.getText().toString();
             OcrActivity ocractivity = (OcrActivity)secondCapture;
@@ -246,7 +253,7 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
                 edittext2.setError(ocractivity.getString(R.string.type_name));
             } else
             {
-                String name = !k8.k_2.c(typedName, ".txt") ? typedName.concat(".txt") : typedName;
+                String name = !typedName.endsWith(".txt") ? typedName.concat(".txt") : typedName;
                 File file = new File(((File)thirdCapture).getParentFile(), name);
                 if(file.exists() && file.length() > 0L)
                 {
@@ -255,11 +262,11 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
                 {
                     BaseActivity.showProgressDialog(ocractivity, null, 0, 3);
                     LanguageItemBinding binding = ocractivity.binding;
-                    // If binding is null, d8.g_2.k is called. Should that call return, throw null
+                    // If binding is null, Intrinsics.throwUninitializedPropertyAccessException is called. Should that call return, throw null
                     // still raises a NullPointerException.
                     if(binding == null)
                     {
-                        d8.g_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The text is copied here, before the job starts, so later edits to the field

@@ -1,12 +1,13 @@
 package app.pdfview
 
-import P7.l_2
-import U3.I4_2
+import androidx.webkit.WebViewFeature
+import androidx.webkit.internal.WebViewFeatureInternal
 import W2.k_2
 import Y3.p0
 import android.content.Context
 import android.os.Build
 import android.view.ActionMode
+import androidx.appcompat.view.ActionMode as SupportActionMode
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -14,6 +15,7 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.collection.ArrayMap
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import c2.p_2
@@ -55,7 +57,7 @@ import com.rajat.pdfviewer.PdfRendererView
 import com.soltato.iscanner.database.AppDatabase_Impl
 import d1.o_2
 import d1.s_2
-import d8.m_2
+import kotlin.jvm.internal.Ref
 import app.document.FinalFile
 import app.model.DocumentType as FileType
 import java.io.File
@@ -71,11 +73,14 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import k3.G_2
-import l.A_2
-import app.coroutines2.D_2
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuItemWrapperICS
+import androidx.appcompat.view.menu.MenuWrapperICS
+import androidx.core.internal.view.SupportMenuItem
+import kotlinx.coroutines.Dispatchers
 import app.coroutines2.w_2
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
-import app.adapter2.n_2
+import androidx.webkit.internal.WebViewGlueCommunicator
 
 class PdfScanHelper : S2.b_2, fr {
     // Selects which of the merged roles this instance plays; set by each constructor.
@@ -211,15 +216,15 @@ class PdfScanHelper : S2.b_2, fr {
         check(eb.O.b) { "Method called before OM SDK activation" }
         this.first = b1
         this.second = c1
-        if (!I4_2.a("WEB_MESSAGE_LISTENER")) {
+        if (!WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER")) {
             throw UnsupportedOperationException("The JavaScriptSessionService cannot be supported in this WebView version.")
         }
-        val a1 = s1.b_2.a
-        val c3 = t1.m_2.c
-        if (!c3.b()) {
+        val a1 = WebViewFeature.WEB_MESSAGE_LISTENER
+        val c3 = WebViewFeatureInternal.WEB_MESSAGE_LISTENER
+        if (!c3.isSupported()) {
             throw UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK")
         }
-        val a2 = n_2.a
+        val a2 = WebViewGlueCommunicator.getFactory()
         // Removes any listener under this name before the add below, so the name is registered
         // only once.
         a2.createWebView(c1).removeWebMessageListener("omidJsSessionService")
@@ -227,7 +232,7 @@ class PdfScanHelper : S2.b_2, fr {
         // "*" lets pages from any origin post to the listener.
         val strSet = setOf<String>("*")
         val globalStrSet = HashSet(strSet.toMutableList())
-        if (!c3.b()) {
+        if (!c3.isSupported()) {
             throw UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK")
         }
         val wvpbi: WebViewProviderBoundaryInterface = a2.createWebView(c1)
@@ -237,7 +242,7 @@ class PdfScanHelper : S2.b_2, fr {
         wvpbi.addWebMessageListener("omidJsSessionService", ss, com.facebook.ads.internal.dynamicloading.ProxyInvocationHandler(1, j1))
     }
 
-    constructor(q_: androidx.lifecycle.q_2, b1: g7.a_2, c1: String, d: W5.c_2) {
+    constructor(q_: androidx.lifecycle.LifecycleCoroutineScope, b1: g7.a_2, c1: String, d: W5.c_2) {
         kind = 13
         first = b1
         second = c1
@@ -278,7 +283,7 @@ class PdfScanHelper : S2.b_2, fr {
         second = c1
         first = view
         third = ArrayList<Any>()
-        fourth = W.l_2<Any?, Any?>(0)
+        fourth = ArrayMap<Any?, Any?>(0)
     }
 
     companion object {
@@ -370,18 +375,18 @@ class PdfScanHelper : S2.b_2, fr {
         put?.clear()
     }
     suspend fun retryRequest(s: String, s2: String): Any? {
-        var m: m_2 = m_2()
+        var m: Ref.IntRef = Ref.IntRef()
         var d: PdfScanHelper = this
         var e1: String = s
         var f: String = s2
         // Stops once the counter in m reaches 3. Nothing in this loop advances it; only the block
         // built by g7.j can.
-        while (m.a < 3) {
-            val b1 = D_2.b
+        while (m.element < 3) {
+            val b1 = Dispatchers.IO
             val j = g7.j(d, e1, f, m, null)
             w_2.q(b1, j)
         }
-        return l_2.a
+        return Unit
     }
     fun queryFinalFiles(): s_2 {
         val p_ = d1.p_2.f(0, "SELECT * FROM FinalFile ")
@@ -404,24 +409,24 @@ class PdfScanHelper : S2.b_2, fr {
         return s_2(j1.b as o_2, j1, p1, ss1)
     }
 
-    fun dispatchActionItem(a_: k.a_2, item: MenuItem): Boolean {
+    fun dispatchActionItem(a_: SupportActionMode, item: MenuItem): Boolean {
         val e_ = getOrCreateSession(a_)
-        val s_ = l.s_2(second as Context, item as o0.a_2)
+        val s_ = MenuItemWrapperICS(second as Context, item as SupportMenuItem)
         return (first as ActionMode.Callback).onActionItemClicked(e_, s_)
     }
 
-    fun dispatchCreateActionMode(a_: k.a_2, l_: l.l_2): Boolean {
+    fun dispatchCreateActionMode(a_: SupportActionMode, l_: MenuBuilder): Boolean {
         val e_ = getOrCreateSession(a_)
-        val e1 = fourth as W.l_2<Any?, Any?>
+        val e1 = fourth as ArrayMap<Any?, Any?>
         // The menu wrapper is cached per l_, so repeated calls reuse one instance.
         var menu: Menu? = e1[l_] as Menu?
         if (menu == null) {
-            menu = A_2(second as Context, l_)
+            menu = MenuWrapperICS(second as Context, l_)
             e1.put(l_, menu)
         }
         return (first as ActionMode.Callback).onCreateActionMode(e_, menu)
     }
-    fun getOrCreateSession(a_: k.a_2): k.e_2 {
+    fun getOrCreateSession(a_: SupportActionMode): k.e_2 {
         val d = third as ArrayList<k.e_2?>
         for (i in 0 until d.size) {
             val e_ = d[i]

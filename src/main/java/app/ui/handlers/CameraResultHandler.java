@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
@@ -116,7 +117,7 @@ public final class CameraResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The import runs in the activity's lifecycle scope, so it is tied to the
                 // activity's lifecycle.
-                m8.w_2.k(androidx.lifecycle.S_2.e(cameraActivity), null, new GalleryImportTask(list, cameraActivity, null), 3);
+                m8.w_2.k(LifecycleOwnerKt.getLifecycleScope(cameraActivity), null, new GalleryImportTask(list, cameraActivity, null), 3);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -117,7 +118,7 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
                 MainActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(uris, "it");
-                CoroutineLauncher.launch(androidx.lifecycle.S_2.e(activity), null, new ImagePickCoroutine(uris, activity, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new ImagePickCoroutine(uris, activity, null), 3);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 import app.ads.AppServices;
 import app.ads.NativeAdLoader;
 import app.ads.RemoteConfig;
@@ -115,7 +117,7 @@ public final class MainScreenHandler extends Lambda implements Function1
                 // Files that pass the ".txt" test open in an external viewer as text/plain through
                 // a FileProvider content URI. Everything else opens in DocumentViewActivity by its
                 // path.
-                if (k8.k_2.c(file.name, ".txt"))
+                if (file.name.endsWith(".txt"))
                 {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setDataAndType(FileProvider.getUriForFile(activity,
@@ -155,9 +157,8 @@ public final class MainScreenHandler extends Lambda implements Function1
                 // A failure to launch the picker is logged and otherwise ignored.
                 try
                 {
-                    f.d_2 action = f.d_2.a;
-                    e.l_2 request = new e.l_2();
-                    request.a = action;
+                    PickVisualMedia.ImageOnly action = PickVisualMedia.ImageOnly.INSTANCE;
+                    PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(action).build();
                     activity.settingsLauncher.launch(request);
                 }
                 catch (Exception exception)
