@@ -23,14 +23,14 @@ public final class KeyMissingPredicate extends d8.h_2
         switch (variant)
         {
         case 0:
-            String s = (String)obj;
-            d8.g_2.f(s, "key");
-            return Boolean.valueOf(!holder.keys().contains(s));
+            String key = (String)obj;
+            d8.g_2.f(key, "key");
+            return Boolean.valueOf(!holder.keys().contains(key));
 
         default:
-            String s1 = (String)obj;
-            d8.g_2.f(s1, "key");
-            return Boolean.valueOf(!holder.keys().contains(s1));
+            String key2 = (String)obj;
+            d8.g_2.f(key2, "key");
+            return Boolean.valueOf(!holder.keys().contains(key2));
         }
     }
 }

@@ -31,19 +31,19 @@ public final class NavEntry implements Comparable
         this.order = order;
     }
 
-    public final int compareEntries(NavEntry naventry)
+    public final int compareEntries(NavEntry other)
     {
-        d8.g_2.f(naventry, "other");
-        if(pinned && !naventry.pinned)
+        d8.g_2.f(other, "other");
+        if(pinned && !other.pinned)
             return 1;
-        if(!pinned && naventry.pinned)
+        if(!pinned && other.pinned)
             return -1;
-        int i = depth - naventry.depth;
+        int i = depth - other.depth;
         if(i > 0)
             return 1;
         if(i < 0)
             return -1;
-        BaseBundle basebundle1 = naventry.args;
+        BaseBundle basebundle1 = other.args;
         BaseBundle basebundle = args;
         if(basebundle != null && basebundle1 == null)
             return 1;
@@ -60,13 +60,13 @@ public final class NavEntry implements Comparable
             if(i < 0)
                 return -1;
         }
-        if(sticky && !naventry.sticky)
+        if(sticky && !other.sticky)
             return 1;
         // When all else ties, order 2 against 5 gives -3, so the lower order comes first.
-        if(!sticky && naventry.sticky)
+        if(!sticky && other.sticky)
             return -1;
         else
-            return order - naventry.order;
+            return order - other.order;
     }
 
     @Override
