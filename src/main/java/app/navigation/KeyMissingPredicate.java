@@ -27,14 +27,14 @@ public final class KeyMissingPredicate extends Lambda
         switch (variant)
         {
         case 0:
-            String s = (String)obj;
-            Intrinsics.checkNotNullParameter(s, "key");
-            return Boolean.valueOf(!holder.keys().contains(s));
+            String key = (String)obj;
+            Intrinsics.checkNotNullParameter(key, "key");
+            return Boolean.valueOf(!holder.keys().contains(key));
 
         default:
-            String s1 = (String)obj;
-            Intrinsics.checkNotNullParameter(s1, "key");
-            return Boolean.valueOf(!holder.keys().contains(s1));
+            String key2 = (String)obj;
+            Intrinsics.checkNotNullParameter(key2, "key");
+            return Boolean.valueOf(!holder.keys().contains(key2));
         }
     }
 }
