@@ -6,7 +6,7 @@ import app.ui.handlers.BaseActivity;
 
 import com.soltato.iscanner.R;
 
-/** Failure of the save flow (3 FiltersActivity, 4 OcrActivity): the error is shown. */
+/** Failure of the save flow (2 IDCardActivity, 3 FiltersActivity, 4 OcrActivity): the error is shown. */
 public final class ErrorConsumer implements k6.b_2 {
     public final int mode;
     public final Object activity;

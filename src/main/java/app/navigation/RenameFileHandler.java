@@ -12,7 +12,6 @@ import com.soltato.iscanner.ui.OcrActivity;
 import java.io.File;
 import java.util.Objects;
 
-import app.consumers.ActivityConsumer;
 import app.databinding.LanguageItemBinding;
 import app.dispatch.ActivityCallback;
 import app.dispatch.TaggedCallback;
@@ -188,7 +187,7 @@ public final class RenameFileHandler extends d8.h_2 implements c8.l_2
                     Objects.requireNonNull(ioScheduler, "scheduler is null");
                     y7.f_2 mainScheduler = x7.b_2.a();
                     ActivityCallback consumer = new ActivityCallback(25, idcardactivity);
-                    ActivityConsumer errorConsumer = new ActivityConsumer(2, idcardactivity);
+                    ErrorConsumer errorConsumer = new ErrorConsumer(2, idcardactivity);
                     E7.b_2 observer = new E7.b_2(consumer, errorConsumer);
                     try
                     {

@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
-import app.actions.ExportAction;
-import app.actions.PageAction;
-import app.callbacks.ActivityConsumer;
+import app.actions.FlipResultAction;
+import app.actions.RotateResultAction;
+import app.callbacks.RotateFailureConsumer;
 import app.databinding.MainBinding;
 import app.document.PageItem;
 
@@ -203,8 +203,8 @@ public final class PageNavigationHandler extends Lambda implements Function1 {
                         ScanTransform scanTransform = new ScanTransform(activity4, pageItem2, 0);
                         y7.b_2 resultOb = new F7.c_2(2, scanTransform).e(L7.e_2.a).b(x7.b_2.a());
 
-                        PageAction on = new PageAction(activity4, pageItem2, 22, false);
-                        ActivityConsumer oe = new ActivityConsumer(1, activity4);
+                        RotateResultAction on = new RotateResultAction(activity4, pageItem2, 22, false);
+                        RotateFailureConsumer oe = new RotateFailureConsumer(1, activity4);
                         f5.c_2 oc = D7.b_2.b;
                         E7.c_2 result = new E7.c_2(on, oe, oc);
                         resultOb.c(result);
@@ -237,7 +237,7 @@ public final class PageNavigationHandler extends Lambda implements Function1 {
                         ScanTransform scanTransform2 = new ScanTransform(activity5, pageItem3, 1);
                         y7.b_2 resultObs = new F7.c_2(2, scanTransform2).e(L7.e_2.a).b(x7.b_2.a());
 
-                        ExportAction on = new ExportAction(activity5, pageItem3, 24, false);
+                        FlipResultAction on = new FlipResultAction(activity5, pageItem3, 24, false);
                         k6.b_2 oe = D7.b_2.d;
                         f5.c_2 oc = D7.b_2.b;
                         E7.c_2 result = new E7.c_2(on, oe, oc);

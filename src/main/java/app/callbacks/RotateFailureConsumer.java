@@ -6,11 +6,11 @@ import android.widget.Toast;
 import com.soltato.iscanner.ui.CropImageActivity;
 
 /** Rotate failure on the crop screen (mode 1): the error is shown and the button freed. */
-public final class ActivityConsumer implements k6.b_2 {
+public final class RotateFailureConsumer implements k6.b_2 {
     public final int mode;
     public final CropImageActivity activity;
 
-    public ActivityConsumer(int mode, CropImageActivity activity) {
+    public RotateFailureConsumer(int mode, CropImageActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }

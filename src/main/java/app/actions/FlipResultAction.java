@@ -8,12 +8,12 @@ import app.document.PageItem;
 import com.soltato.iscanner.ui.CropImageActivity;
 
 /** Flip result on the crop screen (mode 24): shows the flipped page and its new crop points. */
-public final class ExportAction implements k6.b_2 {
+public final class FlipResultAction implements k6.b_2 {
     public final CropImageActivity activity;
     public final PageItem page;
     public final int mode;
 
-    public ExportAction(CropImageActivity activity, PageItem page, int mode, boolean unused) {
+    public FlipResultAction(CropImageActivity activity, PageItem page, int mode, boolean unused) {
         this.activity = activity;
         this.page = page;
         this.mode = mode;

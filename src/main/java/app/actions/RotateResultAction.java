@@ -8,12 +8,12 @@ import app.document.PageItem;
 import com.soltato.iscanner.ui.CropImageActivity;
 
 /** Rotate result on the crop screen (mode 22): shows the turned page and its new crop points. */
-public final class PageAction implements k6.b_2 {
+public final class RotateResultAction implements k6.b_2 {
     public final CropImageActivity activity;
     public final PageItem page;
     public final int mode;
 
-    public PageAction(CropImageActivity activity, PageItem page, int mode, boolean unused) {
+    public RotateResultAction(CropImageActivity activity, PageItem page, int mode, boolean unused) {
         this.activity = activity;
         this.page = page;
         this.mode = mode;
