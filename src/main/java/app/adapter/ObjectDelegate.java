@@ -188,11 +188,11 @@ public final class ObjectDelegate implements futures.ResultCallback, concurrent.
     }
 
     @Override
-    public void reportElapsed(int i2, long v2) {
-        // v2 is a start time in wall-clock milliseconds; a start of 1000 read at 1250 records 250.
-        long currentTimeMillis = System.currentTimeMillis() - v2;
+    public void reportElapsed(int id, long startMillis) {
+        // startMillis is a wall-clock time; a start of 1000 read at 1250 records 250.
+        long elapsed = System.currentTimeMillis() - startMillis;
         Session session = (Session) this.target;
-        session.tracker.recordDuration(i2, currentTimeMillis);
+        session.tracker.recordDuration(id, elapsed);
     }
 
     @Override
@@ -223,10 +223,10 @@ public final class ObjectDelegate implements futures.ResultCallback, concurrent.
     }
 
     @Override
-    public void reportTimedEvent(int i2, long v2, String str) {
-        long currentTimeMillis = System.currentTimeMillis() - v2;
+    public void reportTimedEvent(int id, long startMillis, String name) {
+        long elapsed = System.currentTimeMillis() - startMillis;
         Session session = (Session) this.target;
-        session.tracker.recordEvent(i2, currentTimeMillis, null, null, str);
+        session.tracker.recordEvent(id, elapsed, null, null, name);
     }
 
     @Override

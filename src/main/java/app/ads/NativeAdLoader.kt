@@ -28,7 +28,7 @@ fun loadNativeAd(
     adUnitId: String,
     nativeStyle: String,
     colorRaw: String,
-    nativeStyle_button: String,
+    buttonStyle: String,
     adLoadCallback: b3.b_2
 ) {
     // Only #RGB or #RRGGBB passes, #RGB read as #RRGGBB since parseColor takes no short form;
@@ -68,7 +68,7 @@ fun loadNativeAd(
         )
 
         val builder = b3.c_2(adContainer.context, adUnitId)
-        builder.b(NativeAdBinder(nativeStyle, adContainer, nativeStyle_button, color))
+        builder.b(NativeAdBinder(nativeStyle, adContainer, buttonStyle, color))
         builder.c(com.google.ads.mediation.e_2(adContainer, 2, adLoadCallback))
         val optionsBuilder = I.b_2(2, false)
         optionsBuilder.b = true

@@ -38,7 +38,7 @@ public final class ClickAction implements View.OnClickListener {
             case 0: {
                 LanguageAdapter adapter = (LanguageAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                h0_2 holder = (LayoutViewHolder) target;
+                h0_2 holder = (LanguageViewHolder) target;
                 int previous = adapter.selectedIndex;
                 adapter.selectedIndex = holder.b();
                 // The old index is passed first and the new one second. When both are equal, d

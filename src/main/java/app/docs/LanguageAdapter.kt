@@ -16,11 +16,11 @@ import com.soltato.iscanner.R
 class LanguageAdapter(
     @JvmField var selectedIndex: Int,
     val languagesList: ArrayList<String>
-) : RecyclerAdapter<LayoutViewHolder>() {
+) : RecyclerAdapter<LanguageViewHolder>() {
 
     lateinit var context: Context
 
-    override fun onCreateViewHolder(parent: ViewGroup): LayoutViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): LanguageViewHolder {
         context = parent.context
         val view = LayoutInflater.from(parent.context).inflate(R.layout.language_item, parent, false)
         // Look up each child view in turn; the first one missing is reported by its ID
@@ -38,7 +38,7 @@ class LanguageAdapter(
                         missingId = R.id.tvTitle
                         val tvTitle = ViewFinder.findChildViewById(view, R.id.tvTitle) as TextView?
                         if (tvTitle != null) {
-                            return LayoutViewHolder(
+                            return LanguageViewHolder(
                                 LanguageItemBinding(
                                     view as ConstraintLayout,
                                     bottomGap,
@@ -56,7 +56,7 @@ class LanguageAdapter(
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun onBindViewHolder(holder: LayoutViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: LanguageViewHolder, i: Int) {
         holder.binding.apply {
             if (i == selectedIndex) {
                 mcLanguage.background.setTint(context.resources.getColor(R.color.colorPrimary, null))

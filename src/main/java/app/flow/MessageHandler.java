@@ -16,9 +16,9 @@ public final class MessageHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object combine(Object msg, Object maybeT) {
+    public final Object combine(Object msg, Object error) {
         Message message = (Message) msg;
-        Throwable cause = (Throwable) maybeT;
+        Throwable cause = (Throwable) error;
         Intrinsics.checkNotNullParameter(message, "msg");
         if (message instanceof UpdateMessage) {
             UpdateMessage updateMsg = (UpdateMessage) message;

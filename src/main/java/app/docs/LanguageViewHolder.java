@@ -6,10 +6,10 @@ import B.LanguageItemBinding;
 
 import c1.h0_2;
 
-public final class LayoutViewHolder extends h0_2 {
+public final class LanguageViewHolder extends h0_2 {
     public final LanguageItemBinding binding;
 
-    public LayoutViewHolder(LanguageItemBinding binding) {
+    public LanguageViewHolder(LanguageItemBinding binding) {
         // A root of any other type throws ClassCastException.
         super((ConstraintLayout) binding.root);
         this.binding = binding;
