@@ -33,34 +33,34 @@ public final class AdLoadListener extends FullScreenAdLoadCallback {
     public final void onAdLoaded(Object ad) {
         switch (this.kind) {
             case 0: {
-                LoadedInterstitial adLoader = (LoadedInterstitial) ad;
-                Intrinsics.checkNotNullParameter(adLoader, "p0");
+                LoadedInterstitial interstitial = (LoadedInterstitial) ad;
+                Intrinsics.checkNotNullParameter(interstitial, "p0");
 
-                InterstitialHolder.interstitialAd = adLoader;
+                InterstitialHolder.interstitialAd = interstitial;
                 // isLoading is already false by the time the forwarded callback runs.
                 InterstitialHolder.isLoading = false;
                 BaseAdLoadCallback listener = (FullScreenAdLoadCallback) this.target;
                 if (listener != null) {
-                    listener.onAdLoaded(adLoader);
+                    listener.onAdLoaded(interstitial);
                 }
 
-                Log.d("TAG", "onAdLoaded: acme" + adLoader);
+                Log.d("TAG", "onAdLoaded: acme" + interstitial);
                 return;
             }
             case 1: {
-                LoadedInterstitial adLoader = (LoadedInterstitial) ad;
-                Intrinsics.checkNotNullParameter(adLoader, "interstitialAd");
+                LoadedInterstitial interstitial = (LoadedInterstitial) ad;
+                Intrinsics.checkNotNullParameter(interstitial, "interstitialAd");
 
-                Constants.fileOpenAd = adLoader;
+                Constants.fileOpenAd = interstitial;
                 Constants.isFileOpenAdLoading = false;
 
                 AppServices.getComponent((BaseActivity) this.target).logEvent(null, "file_open_inter_ad_loaded");
                 return;
             }
             default: {
-                LoadedInterstitial adLoader = (LoadedInterstitial) ad;
-                Intrinsics.checkNotNullParameter(adLoader, "interstitialAd");
-                AdManager.interstitialAd = adLoader;
+                LoadedInterstitial interstitial = (LoadedInterstitial) ad;
+                Intrinsics.checkNotNullParameter(interstitial, "interstitialAd");
+                AdManager.interstitialAd = interstitial;
 
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 // A destroyed splash gets neither the event nor the runnable, but the ad is still

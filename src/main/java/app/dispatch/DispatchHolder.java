@@ -307,7 +307,7 @@ public final class DispatchHolder implements ResultCallback, StoreHandle, Binder
                 Intrinsics.checkNotNullParameter(th, "it");
                 String localizedMessage = th.getLocalizedMessage();
                 BaseActivity cropActivity = (CropImageActivity) this.target;
-                Toast.makeText(cropActivity, localizedMessage, 0).show();
+                Toast.makeText(cropActivity, localizedMessage, Toast.LENGTH_SHORT).show();
                 cropActivity.dismissProgressDialog();
                 return;
             default:

@@ -389,7 +389,7 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
         } else if (responseCode != 1) {
             // Reached for any code other than 0 and 1, and also for code 0 when the purchase list
             // is null. Code 1 (user cancelled in Play Billing) shows nothing.
-            Toast.makeText((DocumentApp) this.primary, "Error!", 0).show();
+            Toast.makeText((DocumentApp) this.primary, "Error!", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -153,9 +153,9 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
                 Q7.o_2.j(this.filteredItems, new Comparator() {
                     @Override // java.util.Comparator
                     public final int compare(Object left, Object right) {
-                        String name = ((FinalFile) right).name;
-                        String featureData = ((FinalFile) left).name;
-                        return name.compareTo(featureData);
+                        String rightName = ((FinalFile) right).name;
+                        String leftName = ((FinalFile) left).name;
+                        return rightName.compareTo(leftName);
                     }
                 });
             }
@@ -164,9 +164,9 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
                 Q7.o_2.j(this.filteredItems, new Comparator() {
                     @Override // java.util.Comparator
                     public final int compare(Object left, Object right) {
-                        String name = ((FinalFile) left).name;
-                        String featureData = ((FinalFile) right).name;
-                        return name.compareTo(featureData);
+                        String leftName = ((FinalFile) left).name;
+                        String rightName = ((FinalFile) right).name;
+                        return leftName.compareTo(rightName);
                     }
                 });
             }

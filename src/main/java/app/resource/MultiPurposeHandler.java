@@ -206,10 +206,10 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
-        FiltersActivity security = (FiltersActivity) this.target;
-        security.dismissProgressDialog();
-        Toast.makeText(security, security.getString(R.string.failed_to_apply_filter), 0).show();
-        security.setControlsEnabled(true);
+        FiltersActivity activity = (FiltersActivity) this.target;
+        activity.dismissProgressDialog();
+        Toast.makeText(activity, activity.getString(R.string.failed_to_apply_filter), Toast.LENGTH_SHORT).show();
+        activity.setControlsEnabled(true);
     }
 
     @Override
