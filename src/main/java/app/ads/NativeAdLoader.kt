@@ -81,7 +81,7 @@ fun loadNativeAd(
         try {
             builder.b.d2(
                 com.google.android.gms.internal.ads.j8_2(
-                    4, false, -1, false, 1, h3.H0_2(adOptions), false, 2, 0, false, 1 - 1
+                    4, false, -1, false, 1, h3.H0_2(adOptions), false, 2, 0, false, 0
                 )
             )
         } catch (e: RemoteException) {
