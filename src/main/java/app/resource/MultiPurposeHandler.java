@@ -30,7 +30,7 @@ import enums.FilterKind;
 
 import app.repository.PageRepository;
 
-import accessibility.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import accessibility.NodeProviderApi26;
 import accessibility.NodeProviderBase;
 
@@ -313,11 +313,11 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
         return false;
     }
 
-    public NodeInfo getCodecForIndex(int i) {
+    public AccessibilityNodeInfoCompat getCodecForIndex(int i) {
         return null;
     }
 
-    public NodeInfo getCodecForType(int i) {
+    public AccessibilityNodeInfoCompat getCodecForType(int i) {
         return null;
     }
 

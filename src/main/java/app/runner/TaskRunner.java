@@ -70,8 +70,7 @@ import app.job.JobRequest;
 import app.loader.RequestRunner;
 import app.loader.WrappedCallback;
 
-import app.locale.LocaleGroup;
-import app.locale.PlatformLocales;
+import androidx.core.os.LocaleListCompat;
 
 import app.model.TypedWrapper;
 
@@ -469,11 +468,11 @@ public final class TaskRunner implements Runnable {
                     languageTags = VisionLogger.cachedLanguageTags;
                     if (languageTags == null) {
                         LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
-                        LocaleGroup localeGroup = new LocaleGroup(new PlatformLocales(locales));
+                        LocaleListCompat localeGroup = LocaleListCompat.wrap(locales);
                         Object[] tags = new Object[4];
                         int count = 0;
                         for (int index = 0; index < localeGroup.size(); index++) {
-                            Locale locale = localeGroup.platform.localeList.get(index);
+                            Locale locale = localeGroup.get(index);
                             TagFormatter formatter = LocaleTags.formatter;
                             String tag = locale.toLanguageTag();
                             int needed = count + 1;

@@ -1,6 +1,9 @@
 package app.ui.handlers;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Intent;
 import android.os.Handler;
 import android.widget.Toast;
@@ -115,7 +118,7 @@ public final class CameraResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The import runs in the activity's lifecycle scope, so it is tied to the
                 // activity's lifecycle.
-                m8.w_2.k(LifecycleOwnerKt.getLifecycleScope(cameraActivity), null, new GalleryImportTask(list, cameraActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cameraActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryImportTask(list, cameraActivity, null));
                 return;
         }
     }
