@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import A.G_2;
 import A.T_2;
 import A.d_2;

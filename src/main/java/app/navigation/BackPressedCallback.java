@@ -1,7 +1,7 @@
 package app.navigation;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.b0_2;
 
 public final class BackPressedCallback extends OnBackPressedCallback

@@ -1,12 +1,12 @@
 package app.navigation;
 
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
-import java.util.Map;
-import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;

@@ -25,7 +25,7 @@ import app.concurrent.SafeFuture;
 import app.content.ActivityConsumer;
 import app.coroutines2.CoroutineDefaults;
 import app.coroutines2.CoroutineLauncher;
-import app.coroutines2.GlobalCoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 import app.dispatch.CameraLog;
 import app.dispatch.CapturedImage;
 import app.dispatch2.DispatchRunnable;
@@ -280,7 +280,7 @@ public final class SwitchingListener implements MenuItemClickListener, FutureRes
             viewModel.getClass();
             Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
             ModeSelector selector = new ModeSelector(5);
-            GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
+            GlobalScope scope = GlobalScope.INSTANCE;
             SchedulerDispatcher defaultDispatcher = CoroutineDefaults.dispatcher;
             CoroutineLauncher.launch(scope, Dispatchers.getMain(),
                   new SignatureSaveCoroutine(viewModel, selector, callback, null), 2);

@@ -11,7 +11,7 @@ import app.ads.ViewUtils;
 import app.binding.ProActivityBinding;
 import app.common.ModeSelector;
 import app.coroutines2.CoroutineLauncher;
-import app.coroutines2.GlobalCoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 import app.document.PageItem;
 import app.flow.ActionFunction;
 import kotlinx.coroutines.Dispatchers;
@@ -79,7 +79,7 @@ public class SignatureActivity extends BaseActivity {
 
     public final void saveSignature() {
         showProgressDialog(getString(R.string.please_wait), R.raw.splash_loader);
-        CoroutineLauncher.launch(GlobalCoroutineScope.INSTANCE, Dispatchers.getMain(),
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.getMain(),
                 new SignatureSaveCoroutine((SignatureViewModel) viewModelLazy.getValue(), new ModeSelector(5),
                         new MainActivityTypeListener(5, this), null), 2);
     }
