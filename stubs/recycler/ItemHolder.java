@@ -3,13 +3,15 @@ package recycler;
 
 import android.view.View;
 
-public class ItemHolder extends c1.h0_2 {
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ItemHolder extends RecyclerView.ViewHolder {
     public ItemHolder(View itemView) {
         super(itemView);
     }
 
     public boolean isRemoved() {
-        return getAdapterPosition() == androidx.recyclerview.widget.RecyclerView.NO_POSITION;
+        return getAdapterPosition() == RecyclerView.NO_POSITION;
     }
 
     public void setRecyclable(boolean recyclable) {

@@ -1,31 +1,26 @@
-// Stand-in for androidx.recyclerview's RecyclerView.Adapter under its renamed name; a subclass overrides either these names or the R8 ones of G_2.
+// Stand-in for androidx.recyclerview's RecyclerView.Adapter under its renamed name; a subclass overrides either these names or the real ones.
 package recycler;
 
 import android.view.ViewGroup;
 
-import c1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerAdapter extends c1.G_2 {
+public abstract class RecyclerAdapter extends RecyclerView.Adapter {
     @Override
-    public int a() {
-        return getItemCount();
-    }
-
-    @Override
-    public void e(h0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((ItemHolder) holder, position);
     }
 
     @Override
-    public h0_2 f(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createViewHolder(parent);
     }
 
     public void bindViewHolder(ItemHolder holder, int position) {
-        e(holder, position);
+        onBindViewHolder(holder, position);
     }
 
     public ItemHolder createViewHolder(ViewGroup parent) {
-        return (ItemHolder) f(parent);
+        return (ItemHolder) onCreateViewHolder(parent, 0);
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import c1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltato.iscanner.ui.MainActivity;
 import com.soltato.iscanner.ui.SettingActivity;
@@ -38,13 +38,13 @@ public final class ClickAction implements View.OnClickListener {
             case 0: {
                 LanguageAdapter adapter = (LanguageAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                h0_2 holder = (LayoutViewHolder) target;
+                RecyclerView.ViewHolder holder = (LayoutViewHolder) target;
                 int previous = adapter.selectedIndex;
-                adapter.selectedIndex = holder.b();
+                adapter.selectedIndex = holder.getAdapterPosition();
                 // The old index is passed first and the new one second. When both are equal, d
                 // gets the same index twice.
-                adapter.d(previous);
-                adapter.d(adapter.selectedIndex);
+                adapter.notifyItemChanged(previous);
+                adapter.notifyItemChanged(adapter.selectedIndex);
                 return;
             }
             case 1: {

@@ -1,8 +1,8 @@
 package app.docs;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import app.ads.AppServices;
 import app.ads.ViewUtils;
 
@@ -52,7 +52,7 @@ public final class DocumentActionClick extends Lambda implements Function1 {
                 BaseActivity activity = documentListAdapter.activity;
                 // The position is read when the button is clicked, not when the row was bound, and
                 // is handed unchanged to the rename action.
-                int adapterPosition = this.holder.b();
+                int adapterPosition = this.holder.getAdapterPosition();
                 FinalFile finalFile = this.document;
                 AppServices.getComponent(activity).logEvent(null, "show_rename_dialog");
                 // Inflating against a throwaway FrameLayout without attaching lets the layout's
@@ -90,7 +90,7 @@ public final class DocumentActionClick extends Lambda implements Function1 {
                 DocumentListAdapter documentListAdapter2 = this.adapter;
                 BaseActivity activity2 = documentListAdapter2.activity;
                 // Same click-time position as in the rename path, passed to the delete action.
-                int adapterPosition2 = this.holder.b();
+                int adapterPosition2 = this.holder.getAdapterPosition();
                 FinalFile finalFile2 = this.document;
                 AppServices.getComponent(activity2).logEvent(null, "delete_dcmt_dialog");
                 View dialogView2 = LayoutInflater.from(activity2).inflate(R.layout.delete_doc_dialog, new FrameLayout(activity2), false);

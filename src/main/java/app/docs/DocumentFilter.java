@@ -37,6 +37,6 @@ public final class DocumentFilter extends Filter {
     protected void publishResults(CharSequence constraint, FilterResults results) {
         adapter.displayedItems.clear();
         adapter.displayedItems.addAll((ArrayList<FinalFile>) results.values);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 }

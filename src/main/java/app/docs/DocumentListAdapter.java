@@ -22,8 +22,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import c1.G_2;
-import c1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.soltato.iscanner.R;
@@ -42,7 +41,7 @@ import app.model.DocumentType;
  * and displayedItems the rows actually bound and counted; displayedItems is refilled only by
  * sortFiltered.
  */
-public final class DocumentListAdapter extends G_2 implements Filterable {
+public final class DocumentListAdapter extends RecyclerView.Adapter implements Filterable {
     public final MainScreenHandler selectCallback;
     public final BaseActivity activity;
     public final MainScreenHandler emptyCallback;
@@ -57,12 +56,12 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.displayedItems.size();
     }
 
     @Override
-    public void e(h0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DocumentViewHolder holder = (DocumentViewHolder) viewHolder;
         FinalFile finalFile = this.displayedItems.get(position);
         FinalFile document = finalFile;
@@ -77,9 +76,9 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
             pageCountText.setText(String.valueOf(document.pageCount));
             // Names matched against ".txt" never pass document.path to the image loader.
             if (document.name.endsWith(".txt")) {
-                ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(holder.a).n().c()).H((ShapeableImageView) binding.thumbnail);
+                ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(holder.itemView).n().c()).H((ShapeableImageView) binding.thumbnail);
             } else {
-                ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(holder.a).g().O(document.path).c()).H((ShapeableImageView) binding.thumbnail);
+                ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(holder.itemView).g().O(document.path).c()).H((ShapeableImageView) binding.thumbnail);
             }
             ViewUtils.setClickListener((ImageButton) binding.actionButton, new ShareHandler(this, document, 0));
             // icon for the document type, by enum position
@@ -98,7 +97,7 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
             // 0 is VISIBLE and 4 INVISIBLE, so OCR documents hide the page count but keep its
             // space.
             pageCountText.setVisibility(documentType != documentType2 ? 0 : 4);
-            View itemView = holder.a.getRootView();
+            View itemView = holder.itemView.getRootView();
             ViewUtils.setClickListener(itemView, new ShareHandler(this, document, 1));
         } else {
             ((Group) holder.binding.contentGroup).setVisibility(8);
@@ -106,7 +105,7 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
     }
 
     @Override
-    public h0_2 f(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_screen_item, parent, false);
         return new DocumentViewHolder(view);
     }
@@ -195,6 +194,6 @@ public final class DocumentListAdapter extends G_2 implements Filterable {
         // displayedItems is rebuilt from filteredItems even when no comparator ran.
         this.displayedItems.clear();
         this.displayedItems.addAll(this.filteredItems);
-        c();
+        notifyDataSetChanged();
     }
 }

@@ -11,12 +11,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBindings;
 
-import c1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.soltato.iscanner.R;
 
-public final class DocumentViewHolder extends h0_2 {
+public final class DocumentViewHolder extends RecyclerView.ViewHolder {
     public final DocumentItemBinding binding;
 
     /**

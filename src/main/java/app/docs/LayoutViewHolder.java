@@ -4,9 +4,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import B.LanguageItemBinding;
 
-import c1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LayoutViewHolder extends h0_2 {
+public final class LayoutViewHolder extends RecyclerView.ViewHolder {
     public final LanguageItemBinding binding;
 
     public LayoutViewHolder(LanguageItemBinding binding) {

@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c1.G_2;
-import c1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltato.iscanner.R;
 import com.soltato.iscanner.ui.ReorderActivity;
@@ -21,7 +20,7 @@ import app.document.PageItem;
  * Rows come straight from the list passed in, which is stored without copying, so the row count
  * follows that list.
  */
-public final class ReorderAdapter extends G_2 {
+public final class ReorderAdapter extends RecyclerView.Adapter {
   public final ArrayList<PageItem> documents;
   public final ReorderActivity activity;
   public final ReorderActivity owner;
@@ -36,15 +35,15 @@ public final class ReorderAdapter extends G_2 {
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     return documents.size();
   }
 
   @Override
-  public void e(h0_2 holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ReorderViewHolder reorderHolder = (ReorderViewHolder) holder;
     Object item = documents.get(position);
-    com.bumptech.glide.b_2.d(reorderHolder.a).o(((PageItem) item).filtered).H(reorderHolder.thumbnail);
+    com.bumptech.glide.b_2.d(reorderHolder.itemView).o(((PageItem) item).filtered).H(reorderHolder.thumbnail);
 
     // Set on every bind, replacing the previous listener so a recycled view never keeps an old
     // holder.
@@ -54,7 +53,7 @@ public final class ReorderAdapter extends G_2 {
   }
 
   @Override
-  public h0_2 f(ViewGroup parent) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View inflatedItem = LayoutInflater.from(activity).inflate(R.layout.reorder_item, parent, false);
 
     ReorderViewHolder holder = new ReorderViewHolder(inflatedItem);

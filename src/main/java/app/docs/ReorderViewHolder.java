@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import app.drag.DraggableViewHolder;
 
-import c1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ReorderViewHolder extends h0_2 implements DraggableViewHolder {
+public final class ReorderViewHolder extends RecyclerView.ViewHolder implements DraggableViewHolder {
     /**
      * Assigned by ReorderAdapter.f after construction; the constructor leaves it null.
      */

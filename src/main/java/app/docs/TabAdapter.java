@@ -7,8 +7,8 @@ import I4.TabTextView;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
-import c1.h0_2;
 
 import com.soltato.iscanner.R;
 
@@ -29,18 +29,18 @@ public final class TabAdapter extends TabAdapterBase {
     }
 
     @Override 
-    public final int a() {
+    public final int getItemCount() {
         return titles.size();
     }
 
     @Override
-    public final void e(h0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TabViewHolder tabViewHolder = (TabViewHolder) holder;
         tabViewHolder.textView.setText((CharSequence) titles.get(position));
     }
 
     @Override
-    public final h0_2 f(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         TabTextView tabTextView = new TabTextView(viewGroup.getContext(), null);
         // -1 as a color int is opaque white (0xFFFFFFFF).

@@ -5,9 +5,9 @@ import app.flow.MultiActionFunction;
 
 import I4.TabTextView;
 
-import c1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TabViewHolder extends h0_2 {
+public final class TabViewHolder extends RecyclerView.ViewHolder {
     public final TabTextView textView;
 
     public TabViewHolder(TabAdapter tabAdapter, TabTextView textView) {
@@ -18,6 +18,6 @@ public final class TabViewHolder extends h0_2 {
     }
 
     public int getTabIndex() {
-        return b();
+        return getAdapterPosition();
     }
 }

@@ -4,8 +4,7 @@ import D2.j;
 
 import android.view.ViewGroup;
 
-import c1.G_2;
-import c1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.PageRepository;
 
-public final class ThumbnailAdapter extends G_2 {
+public final class ThumbnailAdapter extends RecyclerView.Adapter {
     /**
      * Refers to the PageRepository.pages list itself, so count and items follow changes made
      * there.
@@ -25,19 +24,19 @@ public final class ThumbnailAdapter extends G_2 {
     public final ArrayList items = PageRepository.pages;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void e(h0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThumbnailViewHolder thumbnailViewHolder = (ThumbnailViewHolder) holder;
         // Using the item view as Glide's context ties the request to that view's lifecycle.
-        Glide.with(thumbnailViewHolder.a).load(((PageItem) this.items.get(position)).filtered).into(thumbnailViewHolder.imageView);
+        Glide.with(thumbnailViewHolder.itemView).load(((PageItem) this.items.get(position)).filtered).into(thumbnailViewHolder.imageView);
     }
 
     @Override
-    public final h0_2 f(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         j imageView = new j(viewGroup.getContext());
         // -1 is MATCH_PARENT in both directions.
@@ -49,13 +48,13 @@ public final class ThumbnailAdapter extends G_2 {
      * Redraws every page; items is the shared list itself, so there is nothing to copy.
      */
     public final void reload() {
-        c();
+        notifyDataSetChanged();
     }
 
     /**
      * Redraws the pages once the one at position was edited; the caller moves the pager.
      */
     public final void setActiveItem(int position) {
-        c();
+        notifyDataSetChanged();
     }
 }

@@ -2,12 +2,12 @@ package app.docs;
 
 import D2.j;
 
-import c1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the view passed to super so ThumbnailAdapter can load an image straight into it.
  */
-public final class ThumbnailViewHolder extends h0_2 {
+public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
     public final j imageView;
 
     public ThumbnailViewHolder(j imageView) {

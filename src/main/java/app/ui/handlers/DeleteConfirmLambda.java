@@ -56,7 +56,7 @@ public final class DeleteConfirmLambda extends Lambda implements Function1 {
       // displayedItems, or the wrong row is removed, or IndexOutOfBoundsException is thrown when
       // it is out of range.
       displayedItems.remove(position);
-      adapter.observable.notifyItemRemoved(position);
+      adapter.notifyItemRemoved(position);
       FileProcessor viewModel = owner.getViewModel();
       viewModel.getClass();
       new Thread(new FileProcessTask(viewModel, item, 0)).start();

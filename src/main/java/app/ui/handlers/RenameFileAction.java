@@ -82,7 +82,7 @@ public final class RenameFileAction extends Lambda implements Function1 {
                 FileProcessor fileProcessor = this.host.getViewModel();
                 fileProcessor.getClass();
                 new Thread(new FileProcessTask(fileProcessor, this.fileItem, 1)).start();
-                this.adapter.d(this.position);
+                this.adapter.notifyItemChanged(this.position);
                 Toast.makeText(this.host, R.string.rename_success, 0).show();
             }
         }

@@ -270,7 +270,7 @@ public class DocumentsTest {
         MainActivity activity = openMain();
         assertEquals(View.VISIBLE, row(activity, 0).findViewById(R.id.btnShare).getVisibility());
         shown(activity).set(0, new FinalFile(first.path, 1, 2_000L, "", 0L, DocumentType.PDF, 0));
-        activity.getAdapter().c();
+        activity.getAdapter().notifyDataSetChanged();
         View row = row(activity, 0);
         assertNotEquals(View.VISIBLE, row.findViewById(R.id.tvTitle).getVisibility());
         assertNotEquals(View.VISIBLE, row.findViewById(R.id.btnShare).getVisibility());
