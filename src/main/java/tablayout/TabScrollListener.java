@@ -5,20 +5,18 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ScrollListener;
-
 import com.nshmura.recyclertablayout.RecyclerTabLayout;
 
 /**
  * When the tab strip stops scrolling, this picks the tab at the strip's centre, and the direction
  * of the last gesture decides the scan order.
  */
-public final class TabScrollListener extends ScrollListener {
+public final class TabScrollListener extends RecyclerView.OnScrollListener {
     public ViewPagerLayoutManager layoutManager;
     public RecyclerTabLayout tabLayout;
     public int accumulatedDx;
 
-    @Override // recycler.ScrollListener
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // State 0 is idle; drag and settle states are ignored here.
         if (newState == 0) {
@@ -56,7 +54,7 @@ public final class TabScrollListener extends ScrollListener {
         }
     }
 
-    @Override // recycler.ScrollListener
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Summed across the whole scroll; only its sign is read when scrolling stops.
         this.accumulatedDx += dx;

@@ -1,6 +1,6 @@
 package app.compat;
 
-import widgets.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import dispatch.RetryTask;
 
@@ -39,7 +39,7 @@ public abstract class CompatUtils {
         return context.getMainExecutor();
     }
 
-    public static PrecomputedText.Params getTextMetricsParams(CompatTextView textView) {
+    public static PrecomputedText.Params getTextMetricsParams(AppCompatTextView textView) {
         return textView.getTextMetricsParams();
     }
 

@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import support.ContinuationHelpers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -41,7 +41,7 @@ public final class ResumeOnceContinuation extends ScopedContinuation {
                 if (decision != 1) {
                     throw new IllegalStateException("Already resumed");
                 }
-                ResumeHelpers.resumeCancellable(ContinuationHelpers.intercepted(this.delegate), CoroutineLauncher.wrapResult(state), null);
+                ResumeHelpers.resumeCancellable(IntrinsicsKt.intercepted(this.delegate), CoroutineLauncher.wrapResult(state), null);
                 return;
             }
         } while (!updater.compareAndSet(this, 0, 2));

@@ -38,8 +38,8 @@ import app.review.ReviewTicketImpl;
 import app.runnables.ResumeTask;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.runtime.TypeChecks;
-import app.sequences.SequenceFactory;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.sequences.SequencesKt;
 import app.symbols.Symbol;
 import app.docs.TabAdapter;
 import app.docs.TabViewHolder;
@@ -156,7 +156,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                                 if (handler == null) {
                                     break closeHandler;
                                 }
-                                TypeChecks.checkFunctionArity(1, handler);
+                                TypeIntrinsics.beforeCheckcastToFunctionOfArity(handler, 1);
                                 ((Function1) handler).apply((Throwable) ChannelImpl.CLOSE_CAUSE.get(channelImpl));
                                 break closeHandler;
                             }
@@ -269,7 +269,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     // Walks from the graph destination up through its parents. If one of them is
                     // the parent of the destination on top of the back stack, the options are left
                     // without popUpTo.
-                    Iterator it = SequenceFactory.generate(graphDestination, NavHierarchy.PARENT).iterator();
+                    Iterator it = SequencesKt.generateSequence(graphDestination, NavHierarchy.PARENT).iterator();
                     NavDestination ancestor;
                     NavDestination currentDestination;
                     do {
@@ -279,7 +279,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                         // navigation pops up to the root's start destination.
                         if (!hasNext) {
                             int graphInit = RootNavGraph.classInit;
-                            Iterator it3 = SequenceFactory.generate(navGraph.getRootGraph(), NavHierarchy.START_DESTINATION).iterator();
+                            Iterator it3 = SequencesKt.generateSequence(navGraph.getRootGraph(), NavHierarchy.START_DESTINATION).iterator();
                             if (!it3.hasNext()) {
                                 throw new NoSuchElementException("Sequence is empty.");
                             }

@@ -78,7 +78,7 @@ import app.upstream.UpstreamSink;
 import app.util.CameraXShutdown;
 import app.util.DispatcherProvider;
 import app.util.FatalErrors;
-import app.widget.MenuItemClickListener;
+import androidx.appcompat.widget.Toolbar;
 import app.zoom.ZoomController;
 
 import android.app.Activity;
@@ -140,7 +140,7 @@ public class TypedWrapper implements
 		MediaViewListener, RewardDetails,
         BitmapLoadListener, SurfaceRequestListener, InstanceProvider,
 		UpstreamSink, ErrorEventListener,
-		LoaderFactory, UriFetcherFactory, MenuItemClickListener, ProductsCallback, SettingsSource {
+		LoaderFactory, UriFetcherFactory, Toolbar.OnMenuItemClickListener, ProductsCallback, SettingsSource {
 	public int kind;
 	public final Object delegate;
 	public static volatile TypedWrapper instance;

@@ -116,7 +116,7 @@ import app.webads.SignalRequest;
 
 import app.webview.ScriptRunner;
 
-import app.work.BufferedChannel;
+import androidx.work.Logger;
 import app.work.WorkResult;
 import app.work.WorkState;
 
@@ -884,7 +884,7 @@ public final class TaskRunner implements Runnable {
                 WorkRun workRun = (WorkRun) this.secondArg;
                 try {
                     ((SettableResult) this.firstArg).get();
-                    BufferedChannel.get().debug(WorkRun.TAG, "Starting work for " + workRun.spec.workerClassName);
+                    Logger.get().debug(WorkRun.TAG, "Starting work for " + workRun.spec.workerClassName);
                     // innerFuture is assigned before settableResult is linked to it.
                     settableResult.setFuture(workRun.innerFuture = workRun.worker.startWork());
                     return;
@@ -900,15 +900,15 @@ public final class TaskRunner implements Runnable {
                     WorkResult workResult = (WorkResult) ((SettableResult) this.firstArg).get();
                     // A null result leaves workRun.result unchanged and is logged as a failure.
                     if (workResult == null) {
-                        BufferedChannel.get().error(WorkRun.TAG, workRun.spec.workerClassName + " returned a null result. Treating it as a failure.");
+                        Logger.get().error(WorkRun.TAG, workRun.spec.workerClassName + " returned a null result. Treating it as a failure.");
                     } else {
-                        BufferedChannel.get().debug(WorkRun.TAG, String.format("%s returned a %s result.", workRun.spec.workerClassName, workResult));
+                        Logger.get().debug(WorkRun.TAG, String.format("%s returned a %s result.", workRun.spec.workerClassName, workResult));
                         workRun.result = workResult;
                     }
                 } catch (CancellationException e8) {
-                    BufferedChannel.get().warning(WorkRun.TAG, workName + " was cancelled", e8);
+                    Logger.get().warning(WorkRun.TAG, workName + " was cancelled", e8);
                 } catch (InterruptedException | ExecutionException e9) {
-                    BufferedChannel.get().error(WorkRun.TAG, workName + " failed because it threw an exception/error", e9);
+                    Logger.get().error(WorkRun.TAG, workName + " failed because it threw an exception/error", e9);
                 } finally {
                     // finishWork() runs on every outcome, including cancellation and exceptions.
                     workRun.finishWork();
@@ -931,7 +931,7 @@ public final class TaskRunner implements Runnable {
                     boolean booleanExtra2 = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
                     boolean booleanExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean booleanExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    BufferedChannel.get().debug("WM-ConstrntProxyUpdtRecvr", "Updating proxies: BatteryNotLowProxy enabled (" + booleanExtra + "), BatteryChargingProxy enabled (" + booleanExtra2 + "), StorageNotLowProxy (" + booleanExtra3 + "), NetworkStateProxy enabled (" + booleanExtra4 + ")");
+                    Logger.get().debug("WM-ConstrntProxyUpdtRecvr", "Updating proxies: BatteryNotLowProxy enabled (" + booleanExtra + "), BatteryChargingProxy enabled (" + booleanExtra2 + "), StorageNotLowProxy (" + booleanExtra3 + "), NetworkStateProxy enabled (" + booleanExtra4 + ")");
                     // The proxies are nested in a package-private class, so they are named by string.
                     String proxy = "androidx.work.impl.background.systemalarm.ConstraintProxy$";
                     ComponentToggler.setEnabled(context, proxy + "BatteryNotLowProxy", booleanExtra);

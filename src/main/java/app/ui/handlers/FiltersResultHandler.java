@@ -16,13 +16,13 @@ import compat.PermissionCompat;
 import events.EventCallback;
 import result.LaunchResult;
 import result.ResultCallback;
-import toolbar.MenuClickListener;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * The variant decides which launcher result this instance handles and what type obj has. It is a
  * Boolean permission grant for 1 and a LaunchResult for every other variant.
  */
-public final class FiltersResultHandler implements ResultCallback, MenuClickListener, EventCallback {
+public final class FiltersResultHandler implements ResultCallback, Toolbar.OnMenuItemClickListener, EventCallback {
     // Selects which launcher result this instance handles
     public final int variant;
     public final FiltersActivity activity;
@@ -107,7 +107,7 @@ public final class FiltersResultHandler implements ResultCallback, MenuClickList
         }
     }
 
-    @Override // toolbar.MenuClickListener
+    @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem it) {
         FiltersActivity filtersActivity = this.activity;
         if (it.getItemId() == R.id.action_done) {

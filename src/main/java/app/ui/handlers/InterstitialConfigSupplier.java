@@ -8,7 +8,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ads.AppServices;
 import app.lifecycle.ViewModelResolver;
 import app.pdfview.FileProcessor;
-import app.util.ClassNames;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ClassReference;
@@ -44,7 +43,7 @@ public final class InterstitialConfigSupplier extends Lambda implements Function
          // the same instance as other default-key lookups in this host's store.
          ViewModelResolver resolver = new ViewModelResolver(viewModelStore, factory, extras);
          ClassReference modelClass = (ClassReference) Reflection.getOrCreateKotlinClass(FileProcessor.class);
-         String qualifiedName = ClassNames.qualifiedName(modelClass);
+         String qualifiedName = modelClass.getQualifiedName();
          // Local and anonymous classes have no qualified name, so they cannot form a key.
          if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

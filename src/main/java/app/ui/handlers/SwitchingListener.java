@@ -52,7 +52,7 @@ import app.viewcompat.ReceivedContent;
 import app.viewcompat.ViewContentHelper;
 import app.widget.ContentReceivingEditText;
 import app.widget.MainActivityTypeListener;
-import app.widget.MenuItemClickListener;
+import androidx.appcompat.widget.Toolbar;
 
 import com.soltato.iscanner.R;
 import com.soltato.iscanner.ui.ReorderActivity;
@@ -70,7 +70,7 @@ import kotlin.jvm.internal.Intrinsics;
  * `target` is cast to the type that branch expects, so a `kind` paired with the wrong `target`
  * fails with a ClassCastException.
  */
-public final class SwitchingListener implements MenuItemClickListener, FutureResolver, AsyncTransform, ZslImageListener {
+public final class SwitchingListener implements Toolbar.OnMenuItemClickListener, FutureResolver, AsyncTransform, ZslImageListener {
    // Selects which of the callbacks this instance carries out.
    public final int kind;
    public final Object target;
