@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import app.coroutines2.CoroutineLauncher;
-import support.ContinuationHelpers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -42,7 +42,7 @@ public final class ResumeOnceContinuation extends ScopedContinuation {
                 if (decision != 1) {
                     throw new IllegalStateException("Already resumed");
                 }
-                ResumeHelpers.resumeCancellable(ContinuationHelpers.intercepted(this.delegate), CoroutineLauncher.wrapResult(state), null);
+                ResumeHelpers.resumeCancellable(IntrinsicsKt.intercepted(this.delegate), CoroutineLauncher.wrapResult(state), null);
                 return;
             }
         } while (!updater.compareAndSet(this, 0, 2));

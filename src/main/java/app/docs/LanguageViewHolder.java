@@ -4,9 +4,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.soltato.iscanner.databinding.LanguageItemBinding;
 
-import c1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LanguageViewHolder extends h0_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final LanguageItemBinding binding;
 
     public LanguageViewHolder(LanguageItemBinding binding) {

@@ -26,7 +26,7 @@ import app.concurrent.SafeFuture;
 import app.content.ActivityConsumer;
 import app.coroutines.CoroutineDefaults;
 import app.coroutines2.CoroutineLauncher;
-import app.coroutines2.GlobalCoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 import app.dispatch.CameraLog;
 import app.dispatch.CapturedImage;
 import app.dispatch2.DispatchRunnable;
@@ -53,7 +53,7 @@ import app.viewcompat.ReceivedContent;
 import app.viewcompat.ViewContentHelper;
 import app.widget.ContentReceivingEditText;
 import app.widget.SignatureSaveListener;
-import app.widget.MenuItemClickListener;
+import androidx.appcompat.widget.Toolbar;
 
 import com.soltato.iscanner.R;
 import com.soltato.iscanner.ui.ReorderActivity;
@@ -71,7 +71,7 @@ import kotlin.jvm.internal.Intrinsics;
  * `target` is cast to the type that branch expects, so a `kind` paired with the wrong `target`
  * fails with a ClassCastException.
  */
-public final class SwitchingListener implements MenuItemClickListener, FutureResolver, AsyncTransform, ZslImageListener {
+public final class SwitchingListener implements Toolbar.OnMenuItemClickListener, FutureResolver, AsyncTransform, ZslImageListener {
    // Selects which of the callbacks this instance carries out.
    public final int kind;
    public final Object target;
@@ -278,7 +278,7 @@ public final class SwitchingListener implements MenuItemClickListener, FutureRes
             viewModel.getClass();
             Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
             ModeSelector selector = new ModeSelector(5);
-            GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
+            GlobalScope scope = GlobalScope.INSTANCE;
             SchedulerDispatcher defaultDispatcher = CoroutineDefaults.dispatcher;
             CoroutineLauncher.launch(scope, Dispatchers.getMain(),
                   new SignatureSaveCoroutine(viewModel, selector, callback, null), 2);
