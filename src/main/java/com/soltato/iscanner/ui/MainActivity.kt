@@ -10,9 +10,11 @@ import adutil.AdLogger
 import alert.DialogParams
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Bundle
 import android.os.RemoteException
@@ -21,6 +23,7 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.view.Window
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageButton
@@ -159,7 +162,6 @@ class MainActivity : BaseActivity() {
         // Request the in-app update info
         val component = synchronized(UpdateManagerHolder::class.java) {
             if (UpdateManagerHolder.component == null) {
-                val applicationContext = applicationContext
                 val context: Context = applicationContext ?: this
                 val module = UpdateModule(context, 0)
                 UpdateManagerHolder.component = Component(module)
@@ -175,11 +177,10 @@ class MainActivity : BaseActivity() {
         // With no service connection, the task fails at once with status -9 and nothing is posted.
         // The listener added below still receives that failure.
         if (connection == null) {
-            val args = arrayOf<Any?>(-9)
-            // 6 is Log.ERROR, so the message is written only when the "PlayCore" tag allows
+            // The message is written only when the "PlayCore" tag allows
             // error-level logging.
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", ServiceLogger.format(logger.tag, "onError(%d)", *args))
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
+                Log.e("PlayCore", ServiceLogger.format(logger.tag, "onError(%d)", -9))
             }
             appUpdateInfoTask = TaskHelpers.forException(StatusException(-9))
         } else {
@@ -198,13 +199,12 @@ class MainActivity : BaseActivity() {
         // Preload the native ad shown in the exit dialog
         if (NativeAdCache.exitAd == null && RemoteConfig.getBoolean("native_exit_visibility") && !DocumentApp.purchased) {
             val connectivityManager =
-                getSystemService("connectivity") as ConnectivityManager
+                getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetwork = connectivityManager.activeNetwork
             val networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork)
-            // In NetworkCapabilities, transports 0, 1 and 3 are cellular, Wi-Fi and Ethernet. With
-            // no active network, or only another transport, no ad request is made.
-            if (networkCapabilities != null && (networkCapabilities.hasTransport(1)
-                        || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(3))
+            // With no active network, or only another transport, no ad request is made.
+            if (networkCapabilities != null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                        || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
             ) {
                 val adUnitId = RemoteConfig.getString("native_exit_id")
                 val builder = AdLoaderBuilder(this, adUnitId)
@@ -302,14 +302,13 @@ class MainActivity : BaseActivity() {
 
                                                 // The notification prompt is launched only on API 33
                                                 // and above, where POST_NOTIFICATIONS is a runtime
-                                                // permission, and only while the check returns
-                                                // nonzero.
-                                                if (PermissionUtils.check(this, "android.permission.POST_NOTIFICATIONS") != 0
+                                                // permission, and only while it is not granted.
+                                                if (PermissionUtils.check(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
                                                     && Build.VERSION.SDK_INT >= 33
                                                 ) {
                                                     notificationLauncher.launch("android.permission.POST_NOTIFICATIONS")
                                                 }
-                                                ViewUtils.setListener(binding.root as ConstraintLayout, InsetsHandler.INSTANCE)
+                                                ViewUtils.setListener(binding.root, InsetsHandler.INSTANCE)
 
                                                 ((binding.toolbar as SingleViewBinding).root as Toolbar)
                                                     .setNavigationIcon(R.drawable.ic_drawer)
@@ -317,15 +316,15 @@ class MainActivity : BaseActivity() {
                                                     .setNavigationOnClickListener(NavigationClickListener(9, this))
 
                                                 ViewUtils.setListener(
-                                                    binding.btnCamera as ScrollableFloatingButton,
+                                                    binding.btnCamera,
                                                     MainScreenHandler(this, 2)
                                                 )
                                                 ViewUtils.setListener(
-                                                    binding.btnGallery as ScrollableFloatingButton,
+                                                    binding.btnGallery,
                                                     MainScreenHandler(this, 3)
                                                 )
                                                 ViewUtils.setListener(
-                                                    binding.btnPro as ScrollableFloatingButton,
+                                                    binding.btnPro,
                                                     MainScreenHandler(this, 4)
                                                 )
 
@@ -374,22 +373,19 @@ class MainActivity : BaseActivity() {
         val context: Context = applicationContext ?: this
         val reviewManager = K1_2(ReviewClient(context))
         val reviewClient = reviewManager.b as ReviewClient
-        val args = arrayOf<Any?>(reviewClient.packageName)
         val logger = ReviewClient.logger
-        logger.info("requestInAppReview (%s)", *args)
+        logger.info("requestInAppReview (%s)", reviewClient.packageName)
         val connector = reviewClient.connector
         val request: TaskResult
         // Without a connector, the task fails at once with status -1 and no request is posted. The
         // callback below receives that failure.
         if (connector == null) {
-            val noArgs = arrayOfNulls<Any>(0)
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e(
                     "PlayCore",
                     ReviewLogger.format(
                         logger.tag,
-                        "Play Store app is either not installed or not the official version",
-                        *noArgs
+                        "Play Store app is either not installed or not the official version"
                     )
                 )
             }
@@ -440,10 +436,10 @@ class MainActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // From API 33 on, documents load without the READ_EXTERNAL_STORAGE check. Below it, a
-        // result of 0 loads at once and any other result asks for the permission instead.
+        // granted permission loads at once, and otherwise the permission is asked for.
         if (Build.VERSION.SDK_INT >= 33) {
             loadDocuments()
-        } else if (PermissionUtils.check(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        } else if (PermissionUtils.check(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             loadDocuments()
         } else {
             storagePermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE")
@@ -520,10 +516,10 @@ class MainActivity : BaseActivity() {
                                                         val root = dialogView as FrameLayout
                                                         val builder = DialogBuilder(this)
                                                         (builder.params as DialogParams).view = root
-                                                        val bottomSheetDialog = builder.create()
+                                                        val sortDialog = builder.create()
 
-                                                        bottomSheetDialog.show()
-                                                        bottomSheetDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                                                        sortDialog.show()
+                                                        sortDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                                                         val sharedPreferences = getSharedPreferences("app_pref", MODE_PRIVATE)
                                                         // The saved sort order is a radio button view ID,
                                                         // and radioGroup.check selects it directly. When
@@ -531,12 +527,12 @@ class MainActivity : BaseActivity() {
                                                         val id = sharedPreferences.getInt("sort_order", R.id.radioSortByDateDescending)
                                                         radioGroup.check(id)
 
-                                                        ViewUtils.setListener(btnSortByDateAscending, SortOrderClickListener(this, bottomSheetDialog, 0))
-                                                        ViewUtils.setListener(btnSortByDateDescending, SortOrderClickListener(this, bottomSheetDialog, 1))
-                                                        ViewUtils.setListener(btnSortByNameAscending, SortOrderClickListener(this, bottomSheetDialog, 2))
-                                                        ViewUtils.setListener(btnSortByNameDescending, SortOrderClickListener(this, bottomSheetDialog, 3))
+                                                        ViewUtils.setListener(btnSortByDateAscending, SortOrderClickListener(this, sortDialog, 0))
+                                                        ViewUtils.setListener(btnSortByDateDescending, SortOrderClickListener(this, sortDialog, 1))
+                                                        ViewUtils.setListener(btnSortByNameAscending, SortOrderClickListener(this, sortDialog, 2))
+                                                        ViewUtils.setListener(btnSortByNameDescending, SortOrderClickListener(this, sortDialog, 3))
 
-                                                        ViewUtils.setListener(btnClose, DismissClickHandler(bottomSheetDialog, 2))
+                                                        ViewUtils.setListener(btnClose, DismissClickHandler(sortDialog, 2))
                                                         // The sort item is handled here, yet the superclass
                                                         // result is still returned.
                                                         return super.onOptionsItemSelected(item)
@@ -586,8 +582,8 @@ class MainActivity : BaseActivity() {
                 dialog.cancelable = true
                 dialog.canceledOnTouchOutside = true
                 dialog.sheetCallback = SheetCallback(dialog)
-                // Feature 1 is Window.FEATURE_NO_TITLE; it is requested before setContentView.
-                dialog.getDelegate().requestWindowFeature(1)
+                // Requested before setContentView.
+                dialog.getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE)
                 // Edge-to-edge follows the theme's enableEdgeToEdge attribute and is off when the
                 // theme does not set it.
                 dialog.edgeToEdgeEnabled = dialog.context.theme
@@ -646,7 +642,6 @@ class MainActivity : BaseActivity() {
                 return
             }
         }
-        val resourceName = dialogView.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: " + resourceName)
+        throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(missingId))
     }
 }
