@@ -69,15 +69,13 @@ abstract class BaseActivity : AppCompatActivity() {
             progressBinding.tvLoaderMSg.text = message
             progressBinding.loaderView.setAnimation(loaderRes)
 
-            val builder = AlertDialog.Builder(this).setView(progressBinding.root).setCancelable(false)
+            val dialog = AlertDialog.Builder(this).setView(progressBinding.root).setCancelable(false)
                 .create()
 
-            builder.show()
-            progressDialog = builder
+            dialog.show()
+            progressDialog = dialog
 
-            val window = builder.window
-
-            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
     }
 
@@ -186,7 +184,6 @@ abstract class BaseActivity : AppCompatActivity() {
         // Purchasers, offline devices and disabled ads get no ad.
         if (DocumentApp.purchased || !isNetworkAvailable() || !adsEnabled) return
 
-        Constants.itemList
         Log.d(logTag, "showFullInterstitialAd: approved")
         // A positive delay shows the progress dialog and starts a countdown; zero or less goes
         // straight to loading.

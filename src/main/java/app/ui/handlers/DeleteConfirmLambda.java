@@ -44,8 +44,8 @@ public final class DeleteConfirmLambda extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter((View) view, "it");
       BaseActivity owner = this.owner;
       AppServices.getComponent(owner).logEvent(null, "delet_dcmt_dialog_btn");
-      FinalFile item;
-      File file = new File((item = this.item).path);
+      FinalFile item = this.item;
+      File file = new File(item.path);
       // Deletion runs in a coroutine on the owner's lifecycle scope. The row is removed below at
       // once, without waiting for the file to go.
       CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, new FileDeleteCoroutine(file, owner, null), 3);

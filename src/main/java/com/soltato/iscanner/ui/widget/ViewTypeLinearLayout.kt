@@ -33,10 +33,10 @@ class ViewTypeLinearLayout(context: Context, attributeSet: AttributeSet) :
     init {
         // In the layout editor preview no tabs are built, so the row stays empty.
         if (!isInEditMode) {
-            val pd = DimenUtils.dpToPx(context, 16)
-            val ph = DimenUtils.dpToPx(context, 8)
+            val topPadding = DimenUtils.dpToPx(context, 16)
+            val sidePadding = DimenUtils.dpToPx(context, 8)
             orientation = HORIZONTAL
-            setPadding(ph, pd, ph, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setPadding(sidePadding, topPadding, sidePadding, ViewGroup.LayoutParams.WRAP_CONTENT)
             // The third argument becomes the view id, and selectViewType matches on it. A new
             // value needs its own branch there, or the tab changes no filter.
             addViewTypeItem(R.drawable.ic_all_doc, R.string.all_doc, 6859)
