@@ -9,11 +9,11 @@ public final class BackPressedCallback extends OnBackPressedCallback
     public final int variant;
     public final Object owner;
 
-    public BackPressedCallback(int flavor, Object obj)
+    public BackPressedCallback(int variant, Object owner)
     {
         super(false);
-        variant = flavor;
-        owner = obj;
+        this.variant = variant;
+        this.owner = owner;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class AdEventListener extends AdListener
 
     public final MainActivity activity;
 
-    public AdEventListener(MainActivity activity, int index)
+    public AdEventListener(MainActivity activity, int caseId)
     {
-        this.caseId = index;
+        this.caseId = caseId;
         this.activity = activity;
     }
 

@@ -14,10 +14,10 @@ public final class DismissClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final h.e_2 dialog;
 
-    public DismissClickHandler(h.e_2 alertDialog, int i) {
+    public DismissClickHandler(h.e_2 dialog, int kind) {
         super(1);
-        this.kind = i;
-        this.dialog = alertDialog;
+        this.kind = kind;
+        this.dialog = dialog;
     }
 
     @Override
