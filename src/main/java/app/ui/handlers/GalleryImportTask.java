@@ -33,8 +33,8 @@ public final class GalleryImportTask extends V7.i implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope viewModelScope = (CoroutineScope) obj;
-        GalleryImportTask galleryImportTask = (GalleryImportTask) k((Continuation) obj2, viewModelScope);
+        CoroutineScope scope = (CoroutineScope) obj;
+        GalleryImportTask galleryImportTask = (GalleryImportTask) k((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         galleryImportTask.m(unit);
         return unit;

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InterstitialAdLoader extends d3.a_2 {
     public final int kind;
 
-    public InterstitialAdLoader(int i) {
-        this.kind = i;
+    public InterstitialAdLoader(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -32,18 +32,18 @@ public final class InterstitialAdLoader extends d3.a_2 {
     public final void f(Object obj) {
         switch (this.kind) {
             case 0:
-                m3.a_2 adLoader = (m3.a_2) obj;
+                m3.a_2 interstitialAd = (m3.a_2) obj;
                 // The loaded ad is stored before the loading flag is cleared.
-                Intrinsics.checkNotNullParameter(adLoader, "interstitialAd");
-                Constants.interstitialAd = adLoader;
+                Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
+                Constants.interstitialAd = interstitialAd;
                 Constants.isAdLoading = false;
                 return;
             case 1:
             case 2:
             default:
-                m3.a_2 adLoader2 = (m3.a_2) obj;
-                Intrinsics.checkNotNullParameter(adLoader2, "interstitialAd");
-                Constants.secondAd = adLoader2;
+                m3.a_2 secondAd = (m3.a_2) obj;
+                Intrinsics.checkNotNullParameter(secondAd, "interstitialAd");
+                Constants.secondAd = secondAd;
                 Constants.secondLoading = false;
                 return;
         }

@@ -31,9 +31,9 @@ public final class MediaFileUriLookup extends V7.i implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope viewModelScope = (CoroutineScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh instance through k and runs its body directly with Unit.
-        return ((MediaFileUriLookup) k((Continuation) obj2, viewModelScope)).m(Unit.INSTANCE);
+        return ((MediaFileUriLookup) k((Continuation) obj2, scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class MediaFileUriLookup extends V7.i implements Function2 {
         Uri uri;
         S2_2.b(obj);
         ContentResolver contentResolver = this.context.getContentResolver();
-        String[] sourceDir = new String[]{"_id"};
+        String[] projection = new String[]{"_id"};
         Uri contentUri = MediaStore.Files.getContentUri("external");
         // Matches the _data column exactly against the file path. Any other spelling of the same
         // path finds nothing.
-        Cursor query = contentResolver.query(contentUri, sourceDir, "_data = ?", new String[]{this.file.getPath()}, null);
+        Cursor query = contentResolver.query(contentUri, projection, "_data = ?", new String[]{this.file.getPath()}, null);
         // Returns null when there is no cursor or no matching row. The cursor is closed on both
         // paths.
         if (query == null || !query.moveToFirst()) {
@@ -59,7 +59,7 @@ public final class MediaFileUriLookup extends V7.i implements Function2 {
             }
             uri = null;
         } else {
-            int id = query.getInt(query.getColumnIndexOrThrow(sourceDir[0]));
+            int id = query.getInt(query.getColumnIndexOrThrow(projection[0]));
             query.close();
             uri = ContentUris.withAppendedId(contentUri, id);
         }
