@@ -26,10 +26,10 @@ public final class DialogDismissListener extends Lambda implements Function1
 
     public final EditText input;
 
-    public DialogDismissListener(e_2 dialog, OcrActivity activity, EditText input, int id)
+    public DialogDismissListener(e_2 dialog, OcrActivity activity, EditText input, int caseId)
     {
         super(1);
-        this.caseId = id;
+        this.caseId = caseId;
         this.dialog = dialog;
         this.activity = activity;
         this.input = input;

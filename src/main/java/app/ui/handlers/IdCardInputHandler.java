@@ -19,11 +19,11 @@ public final class IdCardInputHandler extends Lambda implements Function1 {
     public final IDCardActivity activity;
     public final EditText input;
 
-    public IdCardInputHandler(FilterDialog filterDialog, IDCardActivity iDCardActivity, EditText editText, int mode) {
+    public IdCardInputHandler(FilterDialog filterDialog, IDCardActivity activity, EditText editText, int mode) {
         super(1);
         this.mode = mode;
         this.dialog = filterDialog;
-        this.activity = iDCardActivity;
+        this.activity = activity;
         this.input = editText;
     }
 

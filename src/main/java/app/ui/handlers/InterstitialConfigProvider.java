@@ -10,10 +10,10 @@ public final class InterstitialConfigProvider extends Lambda implements Function
     public final int mode;
     public final IDCardActivity activity;
 
-    public InterstitialConfigProvider(IDCardActivity iDCardActivity, int mode) {
+    public InterstitialConfigProvider(IDCardActivity activity, int mode) {
         super(0);
         this.mode = mode;
-        this.activity = iDCardActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class InterstitialConfigProvider2 extends Lambda implements Functio
 
     public final OcrActivity activity;
 
-    public InterstitialConfigProvider2(OcrActivity activity, int id)
+    public InterstitialConfigProvider2(OcrActivity activity, int caseId)
     {
         super(0);
-        this.caseId = id;
+        this.caseId = caseId;
         this.activity = activity;
     }
 

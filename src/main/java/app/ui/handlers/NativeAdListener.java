@@ -23,9 +23,9 @@ public final class NativeAdListener extends AdEventListener {
      * The activity passed in must be the class that matches the variant. Otherwise every callback
      * throws ClassCastException at the cast.
      */
-    public NativeAdListener(BaseActivity baseActivity, int i) {
-        this.variant = i;
-        this.activity = baseActivity;
+    public NativeAdListener(BaseActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override // ads.AdEventListener

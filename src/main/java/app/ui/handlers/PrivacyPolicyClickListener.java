@@ -20,10 +20,10 @@ public final class PrivacyPolicyClickListener extends Lambda implements Function
 
     public final PrivacyPolicyActivity activity;
 
-    public PrivacyPolicyClickListener(PrivacyPolicyActivity activity, int id)
+    public PrivacyPolicyClickListener(PrivacyPolicyActivity activity, int caseId)
     {
         super(1);
-        this.caseId = id;
+        this.caseId = caseId;
         this.activity = activity;
     }
 
