@@ -15,10 +15,10 @@ public final class ArgMissingPredicate extends Lambda
     public final int variant;
     public final Bundle bundle;
 
-    public ArgMissingPredicate(int flag, Bundle bundle)
+    public ArgMissingPredicate(int variant, Bundle bundle)
     {
         super(1);
-        variant = flag;
+        this.variant = variant;
         this.bundle = bundle;
     }
 

@@ -7,10 +7,10 @@ package app.ui.support;
 public abstract class ViewStyleAttrs {
 
     // android:name
-    public static final int[] DIALOG_NAVIGATOR = {16842755};
+    public static final int[] DIALOG_NAVIGATOR = {android.R.attr.name};
 
     // android:name
-    public static final int[] FRAGMENT_NAVIGATOR = {16842755};
+    public static final int[] FRAGMENT_NAVIGATOR = {android.R.attr.name};
 
     public static final int[] NAV_HOST = {2130968996};
 }
