@@ -7,10 +7,10 @@ import I4.a_2;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import recycler.ItemHolder;
-import recycler.ItemLayoutParams;
 
 public final class TabAdapter extends TabAdapterBase {
     public int backgroundRes;
@@ -83,7 +83,7 @@ public final class TabAdapter extends TabAdapterBase {
             tabTextView.setBackgroundDrawable(DrawableLoader.load(tabTextView.getContext(), this.backgroundRes));
         }
         // Width -2 and height -1 are the platform's wrap-content and match-parent values.
-        tabTextView.setLayoutParams(new ItemLayoutParams(-2, -1));
+        tabTextView.setLayoutParams(new RecyclerView.LayoutParams(-2, -1));
         return new TabViewHolder(this, tabTextView);
     }
 

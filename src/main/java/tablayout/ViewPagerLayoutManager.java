@@ -14,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.nshmura.recyclertablayout.RecyclerTabLayout;
 
-import compat.MainActivityTypeListener;
 
 /**
  * Behaviour depends on mode. Mode 0 casts the host to RecyclerTabLayout and mode 1 casts it to
@@ -92,7 +91,7 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
                     viewPager2.getClass();
                     columnIndex = getPosition(view);
                 }
-                info.setCollectionItemInfo(MainActivityTypeListener.itemInfo(rowIndex, 1, columnIndex, 1, false));
+                info.setCollectionItemInfo(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(rowIndex, 1, columnIndex, 1, false));
                 return;
         }
     }
