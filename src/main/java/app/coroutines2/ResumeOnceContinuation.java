@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-import concurrency.ResumeHelpers;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import concurrency.ScopedContinuation;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -41,7 +41,7 @@ public final class ResumeOnceContinuation extends ScopedContinuation {
                 if (decision != 1) {
                     throw new IllegalStateException("Already resumed");
                 }
-                ResumeHelpers.resumeCancellable(IntrinsicsKt.intercepted(this.delegate), CoroutineLauncher.wrapResult(state), null);
+                DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.delegate), CoroutineLauncher.wrapResult(state), null);
                 return;
             }
         } while (!updater.compareAndSet(this, 0, 2));
