@@ -8,10 +8,10 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import recycler.ItemHolder;
-import recycler.ItemLayoutParams;
 
 public final class TabAdapter extends TabAdapterBase {
     public int backgroundRes;
@@ -83,7 +83,7 @@ public final class TabAdapter extends TabAdapterBase {
         if (this.backgroundRes != 0) {
             tabTextView.setBackgroundDrawable(DrawableLoader.load(tabTextView.getContext(), this.backgroundRes));
         }
-        tabTextView.setLayoutParams(new ItemLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        tabTextView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new TabViewHolder(this, tabTextView);
     }
 
