@@ -48,7 +48,6 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int ignored = MainActivity.DEFAULT_CODE;
                 w_2 dialog = (j4.e_2) owner;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Activity activity = (MainActivity) target;
@@ -59,7 +58,6 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             default: {
-                int ignored = SettingActivity.K;
                 SettingActivity activity = (SettingActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((h.e_2) owner).dismiss();

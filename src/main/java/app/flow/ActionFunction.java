@@ -109,7 +109,6 @@ public final class ActionFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ProActivity activity = (ProActivity) this.state;
                 AppServices.getComponent(activity).logEvent(null, "pro_cancel_btn");
-                int classInit = ProActivity.classInit;
                 // Leaving the pro screen after the splash continues startup. The first launch
                 // clears the flag and opens language selection; later launches open the main
                 // screen.
@@ -138,7 +137,6 @@ public final class ActionFunction extends Lambda implements Function1 {
 
             case 7: {
                 Intrinsics.checkNotNullParameter((View) p0, "it");
-                int classInit = SignatureActivity.classInit;
                 ((SignatureActivity) this.state).saveSignature();
                 return Unit.INSTANCE;
             }

@@ -265,7 +265,6 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                 NavDestination graphDestination = (NavDestination) object;
                 // Pop up to the start destination unless the current destination already sits in this graph
                 if (graphDestination instanceof RootNavGraph) {
-                    int destinationInit = NavDestination.classInit;
                     // Walks from the graph destination up through its parents. If one of them is
                     // the parent of the destination on top of the back stack, the options are left
                     // without popUpTo.
@@ -278,7 +277,6 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                         // No ancestor matched, including when the back stack is empty, so the
                         // navigation pops up to the root's start destination.
                         if (!hasNext) {
-                            int graphInit = RootNavGraph.classInit;
                             Iterator it3 = SequenceFactory.generate(navGraph.getRootGraph(), NavHierarchy.START_DESTINATION).iterator();
                             if (!it3.hasNext()) {
                                 throw new NoSuchElementException("Sequence is empty.");

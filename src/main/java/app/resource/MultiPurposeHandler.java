@@ -223,20 +223,19 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                 ItemSelectedListener listener = (ItemSelectedListener) this.target;
                 if (listener != null) {
                     FiltersResultHandler filtersResultHandler = (FiltersResultHandler) listener;
-                    int i = FiltersActivity.DEFAULT_INDEX;
                     FiltersActivity activity = filtersResultHandler.activity;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(item, "it");
                     
-                    int itemId2 = item.getItemId();
-                    if (itemId2 == R.id.action_reorder) {
+                    int itemId = item.getItemId();
+                    if (itemId == R.id.action_reorder) {
                         activity.pickFileLauncher.launch(new Intent(activity, ReorderActivity.class));
                         return false;
                     }
-                    if (itemId2 == R.id.action_resize) {
-                        FiltersAndProScreenBinding ikVar = activity.binding;
-                        if (ikVar != null) {
-                            int currentItem = ((ViewPager2) ikVar.p).getCurrentItem();
+                    if (itemId == R.id.action_resize) {
+                        FiltersAndProScreenBinding binding = activity.binding;
+                        if (binding != null) {
+                            int currentItem = ((ViewPager2) binding.p).getCurrentItem();
                             ArrayList pages = PageRepository.pages;
                             // The shared selection changes only when the index is in range, e.g.
                             // with 3 pages index 3 leaves the previous selection in place.
@@ -244,9 +243,9 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                                 PageRepository.selected = (PageItem) pages.get(currentItem);
                             }
                             Intent intent = new Intent(activity, ResizeActivity.class);
-                            FiltersAndProScreenBinding ikVar2 = activity.binding;
-                            if (ikVar2 != null) {
-                                intent.putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", ((ViewPager2) ikVar2.p).getCurrentItem());
+                            FiltersAndProScreenBinding bindingAgain = activity.binding;
+                            if (bindingAgain != null) {
+                                intent.putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", ((ViewPager2) bindingAgain.p).getCurrentItem());
                                 activity.documentLauncher.launch(intent);
                                 return false;
                             }
@@ -258,18 +257,18 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (itemId2 == R.id.action_signature) {
-                        FiltersAndProScreenBinding ikVar3 = activity.binding;
-                        if (ikVar3 != null) {
-                            int currentItem2 = ((ViewPager2) ikVar3.p).getCurrentItem();
+                    if (itemId == R.id.action_signature) {
+                        FiltersAndProScreenBinding binding = activity.binding;
+                        if (binding != null) {
+                            int currentItem2 = ((ViewPager2) binding.p).getCurrentItem();
                             ArrayList pages2 = PageRepository.pages;
                             if (pages2.size() > currentItem2) {
                                 PageRepository.selected = (PageItem) pages2.get(currentItem2);
                             }
                             Intent intent2 = new Intent(activity, SignatureActivity.class);
-                            FiltersAndProScreenBinding ikVar4 = activity.binding;
-                            if (ikVar4 != null) {
-                                intent2.putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", ((ViewPager2) ikVar4.p).getCurrentItem());
+                            FiltersAndProScreenBinding bindingAgain = activity.binding;
+                            if (bindingAgain != null) {
+                                intent2.putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", ((ViewPager2) bindingAgain.p).getCurrentItem());
                                 activity.previewLauncher.launch(intent2);
                                 return false;
                             }
@@ -280,7 +279,7 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                         throw null;
                     }
                     // Item ids not handled above do nothing.
-                    if (itemId2 != R.id.action_add_page) {
+                    if (itemId != R.id.action_add_page) {
                         return false;
                     }
                     Intent intent3 = new Intent(activity, CameraActivity.class);

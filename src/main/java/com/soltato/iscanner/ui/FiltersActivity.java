@@ -107,7 +107,6 @@ public final class FiltersActivity extends BaseActivity {
      * Assigned once in onCreate, after every required view was found; null before that.
      */
     public FiltersAndProScreenBinding binding;
-    public static final int DEFAULT_INDEX = 0;
 
     public final Lazy filterAdapterLazy;
     public final Lazy documentTypeLazy;

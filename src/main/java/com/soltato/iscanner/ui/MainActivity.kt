@@ -149,10 +149,6 @@ class MainActivity : BaseActivity() {
         registerForActivityResult(V_2(2), EventCallback(14)) as ResultLauncher<String>
 
 
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

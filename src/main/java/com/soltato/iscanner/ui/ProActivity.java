@@ -14,7 +14,6 @@ import kotlin.LazyKt;
 
 /** Upsell shown on start; its close button appears after an 8 s countdown. */
 public class ProActivity extends BaseActivity {
-    public static int classInit;
     public ProActivityBinding binding;
     public final Lazy fromScreen = LazyKt.lazy(() -> getIntent().getStringExtra("from"));
 

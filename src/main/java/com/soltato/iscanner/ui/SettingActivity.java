@@ -11,7 +11,6 @@ import com.soltato.iscanner.R;
 
 /** Settings hub; each entry runs its SettingsClickLambda index. */
 public class SettingActivity extends BaseActivity {
-    public static int K;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -39,7 +39,6 @@ import kotlin.LazyKt;
 
 /** Draws a signature and stamps it on the page; done saves the signed page and returns it. */
 public class SignatureActivity extends BaseActivity {
-    public static int classInit;
     public ActivitySignatureBinding binding;
     public final Lazy editorLazy = LazyKt.lazy(new PhotoEditorProvider(this, 0));
     public final Lazy signatureReceiver = LazyKt.lazy(() -> new SignatureReceiver((M7.n_2) editorLazy.getValue()));
