@@ -133,11 +133,11 @@ class PdfScanHelper : S2.b_2, fr {
         this.kind = 12
         this.first = b1
         this.second = c1
-        val a1 = b1.a
+        val size = b1.a
         // Both working arrays have the length given by b1.a, so callers index them with the same
         // bounds as b1.
-        this.third = BooleanArray(a1)
-        this.fourth = BooleanArray(a1)
+        this.third = BooleanArray(size)
+        this.fourth = BooleanArray(size)
     }
     constructor(o1: Any?, o2: Any?, o3: Any?, o4: Any?, i: Int) {
         kind = i
@@ -242,14 +242,14 @@ class PdfScanHelper : S2.b_2, fr {
         wvpbi.addWebMessageListener("omidJsSessionService", ss, com.facebook.ads.internal.dynamicloading.ProxyInvocationHandler(1, j1))
     }
 
-    constructor(q_: androidx.lifecycle.LifecycleCoroutineScope, b1: g7.a_2, c1: String, d: W5.c_2) {
+    constructor(scope: androidx.lifecycle.LifecycleCoroutineScope, b1: g7.a_2, url: String, loader: W5.c_2) {
         kind = 13
         first = b1
-        second = c1
+        second = url
 
-        third = d
+        third = loader
         // third is set before the coroutine starts, so loadPdfFile can read the renderer from it.
-        w_2.k(q_, null, g7.c_2(this, null), 3)
+        w_2.k(scope, null, g7.c_2(this, null), 3)
     }
 
     constructor(d: F2.a_2, c1: Int?) {
@@ -262,12 +262,12 @@ class PdfScanHelper : S2.b_2, fr {
         first = StringBuilder().append('c')
     }
 
-    constructor(b1: AppDatabase_Impl) {
+    constructor(database: AppDatabase_Impl) {
         this.kind = 0
-        this.first = b1
-        this.second = FinalFileInsertionAdapter(this, b1)
-        this.third = FinalFileDeletionAdapter(b1)
-        this.fourth = FinalFileUpdateAdapter(this, b1)
+        this.first = database
+        this.second = FinalFileInsertionAdapter(this, database)
+        this.third = FinalFileDeletionAdapter(database)
+        this.fourth = FinalFileUpdateAdapter(this, database)
     }
 
     constructor(layout: ConstraintLayout, b1: Button, c1: ImageView, d: FrameLayout, e1: RecyclerView) {
@@ -288,37 +288,37 @@ class PdfScanHelper : S2.b_2, fr {
 
     companion object {
         @JvmStatic
-        suspend fun loadPdfFile(d: PdfScanHelper, s: String): Unit {
+        suspend fun loadPdfFile(downloader: PdfScanHelper, url: String): Unit {
             // Derived from the string's hashCode, e.g. "-1234.pdf" when the hash is negative.
             // Equal strings always map to the same cache file.
-            val file = "${(s).hashCode()}.pdf"
-            val isAlreadyLocal = d.fourth == file
-            val g = d.third as W5.c_2
-            val view = g.b as PdfRendererView
+            val fileName = "${(url).hashCode()}.pdf"
+            val isAlreadyLocal = downloader.fourth == fileName
+            val loader = downloader.third as W5.c_2
+            val view = loader.b as PdfRendererView
             // The cache is pruned only when the name differs from the one loaded last time.
             if (!isAlreadyLocal) {
-                view.context.cacheDir.listFiles(g7.b_2(file, 0))?.forEach { it.delete() }
+                view.context.cacheDir.listFiles(g7.b_2(fileName, 0))?.forEach { it.delete() }
             }
-            val file_ = File(view.context.cacheDir,file)
-            if (file_.exists()) {
-                g.o(file_.absolutePath)
+            val file = File(view.context.cacheDir,fileName)
+            if (file.exists()) {
+                loader.o(file.absolutePath)
             } else {
-                d.retryRequest(s, file)
+                downloader.retryRequest(url, fileName)
             }
             // Recorded after either path, so the next call with the same string skips pruning.
-            d.fourth = file
+            downloader.fourth = fileName
         }
         @JvmStatic
-        fun enumToLabel(e_: PdfScanHelper, b_: FileType): String = when (b_.ordinal) {
+        fun enumToLabel(converters: PdfScanHelper, type: FileType): String = when (type.ordinal) {
             0 -> "ALL"
             1 -> "PDF"
             2 -> "OCR"
             3 -> "ID_CARD"
             4 -> "BOOK"
-            else -> throw IllegalArgumentException("Can't convert enum to string, unknown enum value: $b_")
+            else -> throw IllegalArgumentException("Can't convert enum to string, unknown enum value: $type")
         }
         @JvmStatic
-        fun injectOmidSession(e_: PdfScanHelper, scriptText: String) {
+        fun injectOmidSession(service: PdfScanHelper, scriptText: String) {
             val name = Nr.DEFINED_BY_JAVASCRIPT
             val role = Pr.DEFINED_BY_JAVASCRIPT
             val context = Qr.JAVASCRIPT
@@ -330,9 +330,9 @@ class PdfScanHelper : S2.b_2, fr {
                 false,
             )
             val type = Lr.HTML
-            val webView = e_.second as WebView
+            val webView = service.second as WebView
             val b = b2_2(
-                e_.first as Di,
+                service.first as Di,
                 webView,
                 null,
                 null,
@@ -343,9 +343,9 @@ class PdfScanHelper : S2.b_2, fr {
                 b,
                 scriptText,
             )
-            (e_.third as HashMap<String, Mr>)[scriptText] = mr
+            (service.third as HashMap<String, Mr>)[scriptText] = mr
             mr.b(webView)
-            for (xr in (e_.fourth as Yr).a as ArrayList<Xr>) {
+            for (xr in (service.fourth as Yr).a as ArrayList<Xr>) {
                 val view = xr.a.get() as View?
                 if (mr.f) {
                     continue
@@ -374,39 +374,36 @@ class PdfScanHelper : S2.b_2, fr {
         put?.c = null
         put?.clear()
     }
-    suspend fun retryRequest(s: String, s2: String): Any? {
-        var m: Ref.IntRef = Ref.IntRef()
-        var d: PdfScanHelper = this
-        var e1: String = s
-        var f: String = s2
-        // Stops once the counter in m reaches 3. Nothing in this loop advances it; only the block
+    suspend fun retryRequest(url: String, fileName: String): Any? {
+        var tries: Ref.IntRef = Ref.IntRef()
+        // Stops once the counter in tries reaches 3. Nothing in this loop advances it; only the block
         // built by g7.j can.
-        while (m.element < 3) {
-            val b1 = Dispatchers.IO
-            val j = g7.j(d, e1, f, m, null)
-            w_2.q(b1, j)
+        while (tries.element < 3) {
+            val dispatcher = Dispatchers.IO
+            val attempt = g7.j(this, url, fileName, tries, null)
+            w_2.q(dispatcher, attempt)
         }
         return Unit
     }
     fun queryFinalFiles(): s_2 {
-        val p_ = d1.p_2.f(0, "SELECT * FROM FinalFile ")
-        val b1: o_2 = first as AppDatabase_Impl
-        val ss = arrayOf("FinalFile")
-        val p1 = p0(this, 6, p_)
-        val d = b1.d
-        val ss1 = d.b(ss)
-        for (s in ss1) {
-            val d2 = d.d
+        val query = d1.p_2.f(0, "SELECT * FROM FinalFile ")
+        val database: o_2 = first as AppDatabase_Impl
+        val tableNames = arrayOf("FinalFile")
+        val callable = p0(this, 6, query)
+        val tracker = database.d
+        val resolvedNames = tracker.b(tableNames)
+        for (name in resolvedNames) {
+            val tableIds = tracker.d
             // Table names are compared in lower case with Locale.US, so results do not depend on
             // the device locale. An unknown name throws before any query object is built.
-            val s2 = s.lowercase(Locale.US)
-            if (!d2.containsKey(s2)) {
-                val s3 = "There is no table with name ".plus(s)
-                throw IllegalArgumentException(s3)
+            val lowerName = name.lowercase(Locale.US)
+            if (!tableIds.containsKey(lowerName)) {
+                val message = "There is no table with name ".plus(name)
+                throw IllegalArgumentException(message)
             }
         }
-        val j1 = d.j
-        return s_2(j1.b as o_2, j1, p1, ss1)
+        val container = tracker.j
+        return s_2(container.b as o_2, container, callable, resolvedNames)
     }
 
     fun dispatchActionItem(a_: SupportActionMode, item: MenuItem): Boolean {
@@ -455,24 +452,24 @@ class PdfScanHelper : S2.b_2, fr {
         (fourth as c2.l_2).e(b_.a, q_)
     }
 
-    fun deleteFile(a_: FinalFile) {
-        val b1: o_2 = first as AppDatabase_Impl
-        b1.b()
-        b1.c()
+    fun deleteFile(file: FinalFile) {
+        val database: o_2 = first as AppDatabase_Impl
+        database.b()
+        database.c()
         try {
-            val d = third as FinalFileDeletionAdapter
-            val j1 = d.a()
+            val adapter = third as FinalFileDeletionAdapter
+            val statement = adapter.a()
             try {
-                d.e(j1, a_)
-                j1.b()
+                adapter.e(statement, file)
+                statement.b()
             } finally {
                 // Runs even when e() throws.
-                d.d(j1)
+                adapter.d(statement)
             }
             // Reached only when no exception was thrown above. j() runs in every case.
-            b1.m()
+            database.m()
         } finally {
-            b1.j()
+            database.j()
         }
     }
 
