@@ -95,14 +95,14 @@ class DispatchRunnable(val target: Any?, val kind: Int, val arg: Any?) : Runnabl
             }
             1 -> {
                 val callable = target as Callable<*>
-                val q = arg as Deferred
-                val b = q.future as FutureCompleter
+                val deferred = arg as Deferred
+                val completer = deferred.future as FutureCompleter
                 try {
                     // Only Exception subclasses complete the future exceptionally. An Error thrown
                     // by call escapes run and leaves the future unset.
-                    b.set(callable.call())
+                    completer.set(callable.call())
                 } catch (exception: Exception) {
-                    b.setException(exception)
+                    completer.setException(exception)
                 }
             }
             2 -> {
@@ -113,19 +113,19 @@ class DispatchRunnable(val target: Any?, val kind: Int, val arg: Any?) : Runnabl
             }
             3 -> {
                 val act = target as PdfViewerActivity
-                val p = arg as String
+                val downloadedPath = arg as String
                 PdfViewerActivity.z(act, false)
-                act.O = p
+                act.O = downloadedPath
             }
             4 -> {
-                val r = arg as Runnable
-                val l = target as ReleasableLock
-                // The lock is released even when r throws, and the exception still propagates.
-                try { r.run() } finally { l.release() }
+                val task = arg as Runnable
+                val lock = target as ReleasableLock
+                // The lock is released even when task throws, and the exception still propagates.
+                try { task.run() } finally { lock.release() }
             }
             5 -> {
-                val h = target as ManagerHolder
-                h.update(arg as String, false)
+                val holder = target as ManagerHolder
+                holder.update(arg as String, false)
             }
             6 -> {
                 val list = target as List<ProductDetails2>
@@ -198,12 +198,12 @@ class DispatchRunnable(val target: Any?, val kind: Int, val arg: Any?) : Runnabl
                 }
             }
             9 -> {
-                val h = target as TypefaceCallbackHolder
-                h.onTypefaceRetrieved(arg as Typeface)
+                val holder = target as TypefaceCallbackHolder
+                holder.onTypefaceRetrieved(arg as Typeface)
             }
             10 -> {
-                val p = target as PairHolder
-                (p.bridge as ListenerBridge).dispatch(p.key as String, arg as List<*>)
+                val pair = target as PairHolder
+                (pair.bridge as ListenerBridge).dispatch(pair.key as String, arg as List<*>)
             }
             11 -> {
                 val task = target as InitTask
@@ -276,8 +276,8 @@ class DispatchRunnable(val target: Any?, val kind: Int, val arg: Any?) : Runnabl
                 ViewUtils.runOnLayout(activity.binding.overlayView, MultiActionLambda(boundCamera, cameraControl, activity, 1))
             }
             14 -> {
-                val ex = target as ExecutorTask
-                val registry = ex.captureCallbacks
+                val task = target as ExecutorTask
+                val registry = task.captureCallbacks
                 val entry = arg as CaptureCallbackEntry
                 (registry.callbacks as HashSet<CaptureCallbackEntry>).remove(entry)
                 (registry.executors as ArrayMap<CaptureCallbackEntry, *>).remove(entry)
@@ -291,11 +291,11 @@ class DispatchRunnable(val target: Any?, val kind: Int, val arg: Any?) : Runnabl
                 FutureBridge.propagate(true, FutureAdapter.getFuture(request), arg as CallbackHandler, DispatcherProvider.directExecutor())
             }
             16 -> {
-                val cb = target as CaptureCallbackSet
+                val callbackSet = target as CaptureCallbackSet
                 // Finished callbacks are collected and removed after the loop, because removing
                 // from the HashSet while iterating it would throw ConcurrentModificationException.
                 val completedCallbacks = HashSet<CaptureListenerItem>()
-                val callbacks = cb.listeners as HashSet<CaptureListenerItem>
+                val callbacks = callbackSet.listeners as HashSet<CaptureListenerItem>
                 for (wrapper in callbacks) {
                     if (wrapper.onCaptureResult(arg as TotalCaptureResult)) completedCallbacks.add(wrapper)
                 }
@@ -304,8 +304,8 @@ class DispatchRunnable(val target: Any?, val kind: Int, val arg: Any?) : Runnabl
                 if (!completedCallbacks.isEmpty()) callbacks.removeAll(completedCallbacks)
             }
             17 -> {
-                val cb = arg as CaptureEvent
-                (target as SessionListener).onEvent(cb)
+                val event = arg as CaptureEvent
+                (target as SessionListener).onEvent(event)
             }
             18 -> {
                 (target as Surface).release()
@@ -335,12 +335,12 @@ class DispatchRunnable(val target: Any?, val kind: Int, val arg: Any?) : Runnabl
                 controller.updateSession()
             }
             21 -> {
-                val i = arg as CaptureListener
-                ((target as ExecutorTask).sessionCallback.listeners as HashSet<CaptureListener>).remove(i)
+                val listener = arg as CaptureListener
+                ((target as ExecutorTask).sessionCallback.listeners as HashSet<CaptureListener>).remove(listener)
             }
             else -> {
-                val f = target as FutureTarget
-                f.attach(arg as CallbackHandler)
+                val futureTarget = target as FutureTarget
+                futureTarget.attach(arg as CallbackHandler)
             }
         }
     }
