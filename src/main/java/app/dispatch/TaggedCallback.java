@@ -808,14 +808,14 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
                     // Failures of type X5.f_2 store status 2; every other failure stores 1.
                     if (exception != null) {
                         if (exception instanceof X5.f_2) {
-                            Y5.k_2 metadata2 = fetchHandler2.g;
-                            synchronized (metadata2.b) {
-                                metadata2.a.edit().putInt("last_fetch_status", 2).apply();
+                            Y5.k_2 metadata = fetchHandler2.g;
+                            synchronized (metadata.b) {
+                                metadata.a.edit().putInt("last_fetch_status", 2).apply();
                             }
                         } else {
-                            Y5.k_2 metadata3 = fetchHandler2.g;
-                            synchronized (metadata3.b) {
-                                metadata3.a.edit().putInt("last_fetch_status", 1).apply();
+                            Y5.k_2 metadata = fetchHandler2.g;
+                            synchronized (metadata.b) {
+                                metadata.a.edit().putInt("last_fetch_status", 1).apply();
                             }
                         }
                     }

@@ -169,9 +169,9 @@ class PdfScanHelper : S2.b_2, fr {
         val c1 = j1.c
         map["device"] = G_2.G()
         map["app"] = if (d.applicationContext != null) d.applicationContext.packageName else d.packageName
-        val d2 = G_2.d(d)
+        val isLiteSdk = G_2.d(d)
         val s = "1"
-        map["is_lite_sdk"] = if (d2) {
+        map["is_lite_sdk"] = if (isLiteSdk) {
             "1"
         } else {
             "0"
@@ -219,9 +219,8 @@ class PdfScanHelper : S2.b_2, fr {
         if (!WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER")) {
             throw UnsupportedOperationException("The JavaScriptSessionService cannot be supported in this WebView version.")
         }
-        val a1 = WebViewFeature.WEB_MESSAGE_LISTENER
-        val c3 = WebViewFeatureInternal.WEB_MESSAGE_LISTENER
-        if (!c3.isSupported()) {
+        val listenerFeature = WebViewFeatureInternal.WEB_MESSAGE_LISTENER
+        if (!listenerFeature.isSupported()) {
             throw UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK")
         }
         val a2 = WebViewGlueCommunicator.getFactory()
@@ -232,7 +231,7 @@ class PdfScanHelper : S2.b_2, fr {
         // "*" lets pages from any origin post to the listener.
         val strSet = setOf<String>("*")
         val globalStrSet = HashSet(strSet.toMutableList())
-        if (!c3.isSupported()) {
+        if (!listenerFeature.isSupported()) {
             throw UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK")
         }
         val wvpbi: WebViewProviderBoundaryInterface = a2.createWebView(c1)

@@ -734,8 +734,8 @@ public final class TaskRunner implements Runnable {
                             connector.prefs().appInstanceId.set(null);
                             resultRef.set(null);
                         }
-                    } catch (RemoteException e5) {
-                        connector.log().error.logWithValue(e5, "Failed to get app instance id");
+                    } catch (RemoteException e) {
+                        connector.log().error.logWithValue(e, "Failed to get app instance id");
                     } finally {
                         // notify() needs the monitor of resultRef, which is held here because this
                         // runs inside synchronized (resultRef).
@@ -764,8 +764,8 @@ public final class TaskRunner implements Runnable {
                     // RemoteException is only logged.
                     service.setDefaultEventParameters(appInfo, (Bundle) this.thirdArg);
                     return;
-                } catch (RemoteException e7) {
-                    connector.log().error.logWithValue(e7, "Failed to send default event parameters to service");
+                } catch (RemoteException e) {
+                    connector.log().error.logWithValue(e, "Failed to send default event parameters to service");
                     return;
                 }
             }
@@ -872,12 +872,12 @@ public final class TaskRunner implements Runnable {
                 return;
             case 25: {
                 // If the future fails or the wait is interrupted, the listener is told true.
-                boolean z2 = true;
+                boolean needsReschedule = true;
                 try {
-                    z2 = (Boolean) ((SettableResult) this.secondArg).get();
+                    needsReschedule = (Boolean) ((SettableResult) this.secondArg).get();
                 } catch (ExecutionException | InterruptedException unused4) {
                 }
-                ((ExecutionListener) this.firstArg).onExecuted((String) this.thirdArg, z2);
+                ((ExecutionListener) this.firstArg).onExecuted((String) this.thirdArg, needsReschedule);
                 return;
             }
             case 26: {
@@ -889,8 +889,8 @@ public final class TaskRunner implements Runnable {
                     // innerFuture is assigned before settableResult is linked to it.
                     settableResult.setFuture(workRun.innerFuture = workRun.worker.startWork());
                     return;
-                } catch (Throwable th5) {
-                    settableResult.setException(th5);
+                } catch (Throwable t) {
+                    settableResult.setException(t);
                     return;
                 }
             }
@@ -906,10 +906,10 @@ public final class TaskRunner implements Runnable {
                         BufferedChannel.get().debug(WorkRun.TAG, String.format("%s returned a %s result.", workRun.spec.workerClassName, workResult));
                         workRun.result = workResult;
                     }
-                } catch (CancellationException e8) {
-                    BufferedChannel.get().warning(WorkRun.TAG, workName + " was cancelled", e8);
-                } catch (InterruptedException | ExecutionException e9) {
-                    BufferedChannel.get().error(WorkRun.TAG, workName + " failed because it threw an exception/error", e9);
+                } catch (CancellationException e) {
+                    BufferedChannel.get().warning(WorkRun.TAG, workName + " was cancelled", e);
+                } catch (InterruptedException | ExecutionException e) {
+                    BufferedChannel.get().error(WorkRun.TAG, workName + " failed because it threw an exception/error", e);
                 } finally {
                     // finishWork() runs on every outcome, including cancellation and exceptions.
                     workRun.finishWork();
