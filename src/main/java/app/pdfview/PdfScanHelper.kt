@@ -236,9 +236,9 @@ class PdfScanHelper : S2.b_2, fr {
         }
         val wvpbi: WebViewProviderBoundaryInterface = a2.createWebView(c1)
         val ss = globalStrSet.toTypedArray()
-        val j1 = app.adapter.MultiAdapter(0, false)
-        j1.target = qm1
-        wvpbi.addWebMessageListener("omidJsSessionService", ss, com.facebook.ads.internal.dynamicloading.ProxyInvocationHandler(1, j1))
+        val listenerAdapter = app.adapter.MultiAdapter(0, false)
+        listenerAdapter.target = qm1
+        wvpbi.addWebMessageListener("omidJsSessionService", ss, com.facebook.ads.internal.dynamicloading.ProxyInvocationHandler(1, listenerAdapter))
     }
 
     constructor(scope: androidx.lifecycle.LifecycleCoroutineScope, b1: g7.a_2, url: String, loader: W5.c_2) {

@@ -260,16 +260,16 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                     if (itemId == R.id.action_signature) {
                         FiltersAndProScreenBinding binding = activity.binding;
                         if (binding != null) {
-                            int currentItem2 = ((ViewPager2) binding.p).getCurrentItem();
-                            ArrayList pages2 = PageRepository.pages;
-                            if (pages2.size() > currentItem2) {
-                                PageRepository.selected = (PageItem) pages2.get(currentItem2);
+                            int currentItem = ((ViewPager2) binding.p).getCurrentItem();
+                            ArrayList pages = PageRepository.pages;
+                            if (pages.size() > currentItem) {
+                                PageRepository.selected = (PageItem) pages.get(currentItem);
                             }
-                            Intent intent2 = new Intent(activity, SignatureActivity.class);
+                            Intent intent = new Intent(activity, SignatureActivity.class);
                             FiltersAndProScreenBinding bindingAgain = activity.binding;
                             if (bindingAgain != null) {
-                                intent2.putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", ((ViewPager2) bindingAgain.p).getCurrentItem());
-                                activity.previewLauncher.launch(intent2);
+                                intent.putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", ((ViewPager2) bindingAgain.p).getCurrentItem());
+                                activity.previewLauncher.launch(intent);
                                 return false;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -282,10 +282,10 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                     if (itemId != R.id.action_add_page) {
                         return false;
                     }
-                    Intent intent3 = new Intent(activity, CameraActivity.class);
-                    intent3.putExtra("com.soltato.iscanner.ACTIVITY_START_FOR_RESULTS", true);
-                    intent3.putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE", (DocumentType) activity.documentTypeLazy.getValue());
-                    activity.shareLauncher.launch(intent3);
+                    Intent intent = new Intent(activity, CameraActivity.class);
+                    intent.putExtra("com.soltato.iscanner.ACTIVITY_START_FOR_RESULTS", true);
+                    intent.putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE", (DocumentType) activity.documentTypeLazy.getValue());
+                    activity.shareLauncher.launch(intent);
                 }
                 return false;
         }
