@@ -223,20 +223,19 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                 ItemSelectedListener listener = (ItemSelectedListener) this.target;
                 if (listener != null) {
                     FiltersResultHandler filtersResultHandler = (FiltersResultHandler) listener;
-                    int i = FiltersActivity.DEFAULT_INDEX;
                     FiltersActivity activity = filtersResultHandler.activity;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(item, "it");
                     
-                    int itemId2 = item.getItemId();
-                    if (itemId2 == R.id.action_reorder) {
+                    int itemId = item.getItemId();
+                    if (itemId == R.id.action_reorder) {
                         activity.pickFileLauncher.launch(new Intent(activity, ReorderActivity.class));
                         return false;
                     }
-                    if (itemId2 == R.id.action_resize) {
-                        FiltersAndProScreenBinding ikVar = activity.binding;
-                        if (ikVar != null) {
-                            int currentItem = ((ViewPager2) ikVar.p).getCurrentItem();
+                    if (itemId == R.id.action_resize) {
+                        FiltersAndProScreenBinding binding = activity.binding;
+                        if (binding != null) {
+                            int currentItem = ((ViewPager2) binding.p).getCurrentItem();
                             ArrayList pages = PageRepository.pages;
                             // The shared selection changes only when the index is in range, e.g.
                             // with 3 pages index 3 leaves the previous selection in place.
@@ -244,9 +243,9 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                                 PageRepository.selected = (PageItem) pages.get(currentItem);
                             }
                             Intent intent = new Intent(activity, ResizeActivity.class);
-                            FiltersAndProScreenBinding ikVar2 = activity.binding;
-                            if (ikVar2 != null) {
-                                intent.putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", ((ViewPager2) ikVar2.p).getCurrentItem());
+                            FiltersAndProScreenBinding bindingAgain = activity.binding;
+                            if (bindingAgain != null) {
+                                intent.putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", ((ViewPager2) bindingAgain.p).getCurrentItem());
                                 activity.documentLauncher.launch(intent);
                                 return false;
                             }
@@ -258,19 +257,19 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (itemId2 == R.id.action_signature) {
-                        FiltersAndProScreenBinding ikVar3 = activity.binding;
-                        if (ikVar3 != null) {
-                            int currentItem2 = ((ViewPager2) ikVar3.p).getCurrentItem();
-                            ArrayList pages2 = PageRepository.pages;
-                            if (pages2.size() > currentItem2) {
-                                PageRepository.selected = (PageItem) pages2.get(currentItem2);
+                    if (itemId == R.id.action_signature) {
+                        FiltersAndProScreenBinding binding = activity.binding;
+                        if (binding != null) {
+                            int currentItem = ((ViewPager2) binding.p).getCurrentItem();
+                            ArrayList pages = PageRepository.pages;
+                            if (pages.size() > currentItem) {
+                                PageRepository.selected = (PageItem) pages.get(currentItem);
                             }
-                            Intent intent2 = new Intent(activity, SignatureActivity.class);
-                            FiltersAndProScreenBinding ikVar4 = activity.binding;
-                            if (ikVar4 != null) {
-                                intent2.putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", ((ViewPager2) ikVar4.p).getCurrentItem());
-                                activity.previewLauncher.launch(intent2);
+                            Intent intent = new Intent(activity, SignatureActivity.class);
+                            FiltersAndProScreenBinding bindingAgain = activity.binding;
+                            if (bindingAgain != null) {
+                                intent.putExtra("com.soltato.iscanner.ACTIVE_ITEM_INDEX", ((ViewPager2) bindingAgain.p).getCurrentItem());
+                                activity.previewLauncher.launch(intent);
                                 return false;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -280,13 +279,13 @@ public class MultiPurposeHandler implements KeyUpdater, SuccessContinuation, Jso
                         throw null;
                     }
                     // Item ids not handled above do nothing.
-                    if (itemId2 != R.id.action_add_page) {
+                    if (itemId != R.id.action_add_page) {
                         return false;
                     }
-                    Intent intent3 = new Intent(activity, CameraActivity.class);
-                    intent3.putExtra("com.soltato.iscanner.ACTIVITY_START_FOR_RESULTS", true);
-                    intent3.putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE", (DocumentType) activity.documentTypeLazy.getValue());
-                    activity.shareLauncher.launch(intent3);
+                    Intent intent = new Intent(activity, CameraActivity.class);
+                    intent.putExtra("com.soltato.iscanner.ACTIVITY_START_FOR_RESULTS", true);
+                    intent.putExtra("com.soltato.iscanner.KEY_DOCUMENT_TYPE", (DocumentType) activity.documentTypeLazy.getValue());
+                    activity.shareLauncher.launch(intent);
                 }
                 return false;
         }
