@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import actions.PageAction;
+import actions.PageBitmapDirectory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,9 +28,9 @@ public final class BitmapWriter extends SuspendLambda implements Function2 {
 
     public final int fileId;
 
-    public final PageAction storage;
+    public final PageBitmapDirectory storage;
 
-    public BitmapWriter(PageAction storage, int fileId, Bitmap bitmap, Continuation continuation) {
+    public BitmapWriter(PageBitmapDirectory storage, int fileId, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.storage = storage;
         this.fileId = fileId;

@@ -15,7 +15,7 @@ import com.soltato.iscanner.R;
 import com.soltato.iscanner.ui.FiltersActivity;
 
 import compat.PermissionCompat;
-import events.EventCallback;
+import events.FiltersNavigationListener;
 import result.LaunchResult;
 import result.ResultCallback;
 import androidx.appcompat.widget.Toolbar;
@@ -24,7 +24,7 @@ import androidx.appcompat.widget.Toolbar;
  * The variant decides which launcher result this instance handles and what type obj has. It is a
  * Boolean permission grant for 1 and a LaunchResult for every other variant.
  */
-public final class FiltersResultHandler implements ResultCallback, Toolbar.OnMenuItemClickListener, EventCallback {
+public final class FiltersResultHandler implements ResultCallback, Toolbar.OnMenuItemClickListener, FiltersNavigationListener {
     // Selects which launcher result this instance handles
     public final int variant;
     public final FiltersActivity activity;

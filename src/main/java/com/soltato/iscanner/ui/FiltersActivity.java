@@ -61,7 +61,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import shared.MainActivityTypeListener;
+import shared.FilterSuccessOrFirstFragmentBinding;
 
 import app.document.PageItem;
 
@@ -213,7 +213,7 @@ public final class FiltersActivity extends BaseActivity {
         Objects.requireNonNull(scheduler, "scheduler is null");
         Scheduler observeScheduler = AndroidSchedulers.mainThread();
 
-        MainActivityTypeListener onSuccess = new MainActivityTypeListener(3, activity);
+        FilterSuccessOrFirstFragmentBinding onSuccess = new FilterSuccessOrFirstFragmentBinding(3, activity);
         MultiPurposeHandler onError = new MultiPurposeHandler(7, activity);
         // End of the chain. The source runs through subscribeOnObserver, and its result passes
         // SingleObserveOn on observeScheduler before reaching onSuccess or onError, both of which

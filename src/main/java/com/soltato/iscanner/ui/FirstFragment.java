@@ -18,13 +18,13 @@ import com.soltato.iscanner.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.MainActivityTypeListener;
+import shared.FilterSuccessOrFirstFragmentBinding;
 
 /**
  * binding is non-null only between onCreateView and onDestroyView.
  */
 public final class FirstFragment extends Fragment {
-    public MainActivityTypeListener binding;
+    public FilterSuccessOrFirstFragmentBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public final class FirstFragment extends Fragment {
             // Looked up only so that a layout without this view fails here; it is not stored.
             if (((TextView) ViewBindings.findView(view, R.id.textview_first)) != null) {
                 NestedScrollView root = (NestedScrollView) view;
-                binding = new MainActivityTypeListener(root, button);
+                binding = new FilterSuccessOrFirstFragmentBinding(root, button);
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
@@ -59,7 +59,7 @@ public final class FirstFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        MainActivityTypeListener b = binding;
+        FilterSuccessOrFirstFragmentBinding b = binding;
         // Throws if called outside the view's lifetime, when binding is null.
         Intrinsics.checkNotNull(b);
         ((Button) b.button).setOnClickListener(new ItemClickListener(8, this));

@@ -3,10 +3,10 @@ package actions;
 import java.io.File;
 
 /** Where page bitmaps are written, one JPEG per page id. */
-public final class PageAction {
+public final class PageBitmapDirectory {
     public final File directory;
 
-    public PageAction(File directory) {
+    public PageBitmapDirectory(File directory) {
         this.directory = directory;
     }
 }

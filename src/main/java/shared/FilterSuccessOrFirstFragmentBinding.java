@@ -10,20 +10,20 @@ import com.soltato.iscanner.ui.FiltersActivity;
  * Two uses under one name: kind 3 is the success of a filter on FiltersActivity (the pages are
  * redrawn and the controls freed); the (root, button) form is FirstFragment's view binding.
  */
-public final class MainActivityTypeListener implements functions.Function {
+public final class FilterSuccessOrFirstFragmentBinding implements functions.Function {
     public final int kind;
     public final Object activity;
     public final NestedScrollView root;
     public final Button button;
 
-    public MainActivityTypeListener(int kind, FiltersActivity activity) {
+    public FilterSuccessOrFirstFragmentBinding(int kind, FiltersActivity activity) {
         this.kind = kind;
         this.activity = activity;
         this.root = null;
         this.button = null;
     }
 
-    public MainActivityTypeListener(NestedScrollView root, Button button) {
+    public FilterSuccessOrFirstFragmentBinding(NestedScrollView root, Button button) {
         this.kind = 0;
         this.activity = null;
         this.root = root;
