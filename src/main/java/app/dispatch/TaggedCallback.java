@@ -513,8 +513,8 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
                     // Runs only after the final stream is closed, so the receiver gets a complete
                     // file. Any exception in this branch goes to callback.b instead.
                     callback.c(outputFile);
-                } catch (Exception e2) {
-                    callback.b(e2);
+                } catch (Exception e) {
+                    callback.b(e);
                 }
                 return;
             }
@@ -601,8 +601,8 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
                         }
                         stamperImpl.D();
                         stamperImpl.d1.clear();
-                    } catch (IOException e3) {
-                        throw new E6.j(e3);
+                    } catch (IOException e) {
+                        throw new E6.j(e);
                     }
                     stamper.p();
                     try {
@@ -610,14 +610,14 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
                             throw (IOException) null;
                         }
                         reader.a.b.a();
-                    } catch (IOException e3) {
-                        throw new E6.j(e3);
+                    } catch (IOException e) {
+                        throw new E6.j(e);
                     }
                     outputStream.flush();
                     outputStream.close();
                     callback.c(outputFile);
-                } catch (Exception e4) {
-                    callback.b(e4);
+                } catch (Exception e) {
+                    callback.b(e);
                 }
                 return;
             }
@@ -636,8 +636,8 @@ public final class TaggedCallback implements Y.i, C.X_2, n0_2, F.a_2, Y2.b_2, d5
                         fileWriter.close();
                     }
                     callback.c(textFile);
-                } catch (Exception e6) {
-                    callback.b(e6);
+                } catch (Exception e) {
+                    callback.b(e);
                 }
                 return;
             }

@@ -391,8 +391,8 @@ public final class TaskRunner implements Runnable {
                             }
                         } catch (ExecutionException e) {
                             Log.d("UserMessagingPlatform", Strings.concat("Failed to run Action[", lowerCase, "]: "), e.getCause());
-                        } catch (InterruptedException e2) {
-                            Log.d("UserMessagingPlatform", "Thread interrupted for Action[" + lowerCase + "]: ", e2);
+                        } catch (InterruptedException e) {
+                            Log.d("UserMessagingPlatform", "Thread interrupted for Action[" + lowerCase + "]: ", e);
                         }
                     }
                     return;
