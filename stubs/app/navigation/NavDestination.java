@@ -4,7 +4,6 @@ package app.navigation;
 import android.os.Bundle;
 
 public class NavDestination {
-    public static int classInit;
     public int id;
     public RootNavGraph parent;
     public final Bundle defaultArguments = new Bundle();

@@ -2,6 +2,5 @@
 package app.navigation;
 
 public class RootNavGraph extends NavDestination {
-    public static int classInit;
     public NavDestination startDestination;
 }
