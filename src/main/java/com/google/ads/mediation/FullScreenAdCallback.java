@@ -90,8 +90,8 @@ public final class FullScreenAdCallback extends r_2 {
                 try {
                     ((Aa) mq.b).c();
                     return;
-                } catch (RemoteException e2) {
-                    g_2.k("#007 Could not call remote method.", e2);
+                } catch (RemoteException e) {
+                    g_2.k("#007 Could not call remote method.", e);
                     return;
                 }
             case 1:
@@ -207,8 +207,8 @@ public final class FullScreenAdCallback extends r_2 {
                 try {
                     ((Aa) mq.b).D2();
                     return;
-                } catch (RemoteException e2) {
-                    g_2.k("#007 Could not call remote method.", e2);
+                } catch (RemoteException e) {
+                    g_2.k("#007 Could not call remote method.", e);
                     return;
                 }
             case 1:

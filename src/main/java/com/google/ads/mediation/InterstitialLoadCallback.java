@@ -45,9 +45,9 @@ public final class InterstitialLoadCallback extends d3.a_2 {
         g_2.d("Adapter called onAdLoaded.");
         try {
             ((Aa) mq.b).E();
-        } catch (RemoteException e2) {
+        } catch (RemoteException e) {
             // A failed remote call is only logged. The ad stays stored on the adapter.
-            g_2.k("#007 Could not call remote method.", e2);
+            g_2.k("#007 Could not call remote method.", e);
         }
     }
 }

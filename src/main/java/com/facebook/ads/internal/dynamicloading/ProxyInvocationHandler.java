@@ -42,10 +42,10 @@ public final class ProxyInvocationHandler implements InvocationHandler {
                     // Unwrapping lets callers see the exception the target threw, not the
                     // reflection wrapper.
                     throw e.getTargetException();
-                } catch (ReflectiveOperationException e2) {
+                } catch (ReflectiveOperationException e) {
                     // Lookup or access failures become unchecked, keeping the method name for
                     // context.
-                    throw new RuntimeException("Reflection failed for method " + method, e2);
+                    throw new RuntimeException("Reflection failed for method " + method, e);
                 }
         }
     }
