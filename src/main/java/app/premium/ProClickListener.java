@@ -30,9 +30,9 @@ public final class ProClickListener implements View.OnClickListener {
 
     public final int index;
 
-    public ProClickListener(final ProScreen proScreen, final int i) {
-        this.index = i;
-        this.screen = proScreen;
+    public ProClickListener(final ProScreen screen, final int index) {
+        this.index = index;
+        this.screen = screen;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ProClickListener implements View.OnClickListener {
                     return;
                 }
                 catch (Exception ex) {
-                    Toast.makeText(this.screen, ex.getLocalizedMessage(), 0).show();
+                    Toast.makeText(this.screen, ex.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -58,13 +58,13 @@ public final class ProClickListener implements View.OnClickListener {
                 final int mode = ProScreen.MODE;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 try {
-                    final Intent intent2 = new Intent("android.intent.action.VIEW");
-                    intent2.setData(Uri.parse("https://studio.example/document"));
-                    this.screen.startActivity(Intent.createChooser(intent2, "Open With"));
+                    final Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse("https://studio.example/document"));
+                    this.screen.startActivity(Intent.createChooser(intent, "Open With"));
                     return;
                 }
-                catch (Exception ex2) {
-                    Toast.makeText(this.screen, ex2.getLocalizedMessage(), 0).show();
+                catch (Exception ex) {
+                    Toast.makeText(this.screen, ex.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
